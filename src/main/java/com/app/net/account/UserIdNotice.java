@@ -1,0 +1,35 @@
+package com.app.net.account;
+
+import com.app.io.PacketReader;
+import com.app.net.Message2;
+
+import java.util.Map;
+
+/**
+ * Message type 15: a request that sends only the user id, and its reply carries no body.
+ */
+public class UserIdNotice extends Message2 
+{
+	private int userId;
+	
+	public UserIdNotice()
+	{
+		super(15);
+	}
+	
+	public final void setUserId(int userId) 
+	{
+		this.userId = userId;
+	}
+
+	@Override
+	public final void read(PacketReader reader) {
+
+	}
+
+	@Override
+	public final void toMap(Map map) 
+	{
+		map.put("userId", userId + "");
+	}
+}

@@ -1,0 +1,51 @@
+package com.app.net.account;
+
+import com.app.io.PacketReader;
+import com.app.model.User;
+import com.app.net.Message2;
+
+import java.util.Map;
+
+/**
+ * Message type 49: a status of 1 is followed by the user's basic record, read through readBasic.
+ */
+public class UserInfoReply extends Message2
+{
+	private int userId;
+	private byte status;
+	private User user;
+	
+	public UserInfoReply()
+	{
+		super(49);
+	}
+	
+	@Override
+	public final void read(PacketReader reader) 
+	{
+		this.status = reader.readByte();
+		if (this.status == 1)
+		{
+			this.user = new User();
+			user.readBasic(reader);
+		}
+	}
+
+	public final byte getStatus()
+	{
+		return status;
+	}
+	
+	@Override
+	public final void toMap(Map map)
+	{
+		// The userId is never assigned in the shown code, so this sends 0 unless a subclass or
+		// reflection sets it.
+		map.put("userId", userId + "");
+	}
+
+	public final User getUser() 
+	{
+		return user;
+	}
+}

@@ -1,0 +1,24 @@
+package com.brivira.car3d3.english;
+
+import android.view.View;
+
+/**
+ * Cancels a purchase: resumes the race unless it is over, and closes the shop and menus.
+ */
+final class CancelPurchaseListener implements View.OnClickListener {
+    CancelPurchaseListener() {
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (!(RaceScene.gameState == RaceScene.stateFinished || RaceScene.gameState == RaceScene.stateWon)) {
+            RaceScene.stateTimer = 0;
+            RaceScene.gameState = RaceScene.stateRunning;
+        }
+        RaceScene.propShopOpen = false;
+        MainMenuView.menuDialogShown = false;
+        MainMenuView.propBuyMode = false;
+        MainMenuView.carDialogShown = false;
+        MainMenuView.alertDialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package com.brivira.car3d3.english;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Keeps every registered activity so finishAll can close them together.
+ */
+public class MyApplication extends Application {
+	private static MyApplication sigleInstance = null;
+
+	private List activities = new LinkedList();
+
+	/**
+	 * Lazily creates one shared instance; the check is not synchronized.
+	 */
+	public static MyApplication getInstance() {
+		if (null == sigleInstance) {
+			sigleInstance = new MyApplication();
+		}
+		return sigleInstance;
+	}
+
+	private MyApplication() {
+
+	}
+
+	/**
+	 * Activities are never removed, so finished ones stay in the list.
+	 */
+	public final void registerActivity(Activity activity) {
+		activities.add(activity);
+	}
+
+	public final void finishAll() {
+		for (Iterator it = activities.iterator(); it.hasNext();) {
+			((Activity) it.next()).finish();
+		}
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.brivira.car3d3.english;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.brivira.car3d3view.GameConfig;
+import com.jallatro.friends.ResultListener;
+import com.jallatro.friends.ScoreClient;
+
+/**
+ * Shows the server message; status 0 means the rename succeeded, and the cached user name is then
+ * reloaded.
+ */
+final class NicknameResultCallback implements ResultListener {
+	final NicknameSubmitListener owner;
+
+	NicknameResultCallback(NicknameSubmitListener nicknameSubmitListener) {
+		owner = nicknameSubmitListener;
+	}
+
+	@Override
+	public final void onResult(String result, int status) {
+		Log.w("msg", result + "--" + status);
+		MainMenuView.loadingTip.hide();
+		Toast.makeText(MainMenuView.appContext, result, Toast.LENGTH_SHORT)
+				.show();
+		if (status == 0) {
+			ScoreClient sc = ScoreClient.getInstance(
+					MainMenuView.appContext, GameConfig.statusCode);
+			MainMenuView.userName = ScoreClient.getUserName();
+
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package com.brivira.car3d3.english;
+
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.brivira.car3d3.english.engine.Prefs;
+import com.brivira.car3d3view.GameConfig;
+import com.jallatro.network.AwardCallback;
+import com.jallatro.network.AwardChecker;
+
+/**
+ * Applies the server's box-opening result: grants the item and charges a free open or money.
+ */
+final class OpenBoxResultCallback implements AwardCallback {
+    /**
+     * Free-open count read when the click happened; a later change is overwritten.
+     */
+    private final int freeOpenCount;
+    private final int openCount;
+    final OpenBoxClickListener outer;
+
+    OpenBoxResultCallback(OpenBoxClickListener openBoxClickListener, int i, int i2) {
+        outer = openBoxClickListener;
+        freeOpenCount = i;
+        openCount = i2;
+    }
+
+    @Override
+    public final void onResult(int prop, String str, int mode) {
+        int money = Prefs.getIntPref("money", 0);
+        // Opening is allowed if the server grants a mode-one or mode-two open, or the stored money
+        // is at least GameConfig.threshold.
+        if (AwardChecker.isModeTwo(mode) || AwardChecker.isModeOne(mode) || money >= GameConfig.threshold) {
+            if (MainMenuView.grantPurchase(prop, str)) {
+                // One box is used up only after the grant succeeds.
+                Prefs.putIntPref("baoxiang_num", Prefs.getIntPref("baoxiang_num", 0) - 1);
+                if (AwardChecker.isModeTwo(mode) || AwardChecker.isModeOne(mode)) {
+                    if (AwardChecker.isModeTwo(mode)) {
+                        // Only mode two counts as a free open; mode one charges nothing and counts
+                        // nothing.
+                        Prefs.putIntPref("openBoxFN", this.freeOpenCount + 1);
+                    }
+                } else {
+                    // Money is charged only when neither mode applied, for example 1000 money with
+                    // threshold 300 leaves 700.
+                    Prefs.putIntPref("money", Prefs.getIntPref("money", 0) - GameConfig.threshold);
+                }
+                Prefs.putIntPref("openBoxN", this.openCount + 1);
+            } else {
+                MainMenuView.boxTextMode = true;
+                MainMenuView.lastPurchaseName = "Error:" + prop + "--" + str + ",Try again";
+                // The callback runs off the main thread, so a looper is needed to show the toast
+                Looper.prepare();
+                Toast.makeText(MainMenuView.appContext, str, 0).show();
+                // Looper.loop() blocks this thread until its looper quits, so code after it does
+                // not run before then.
+                Looper.loop();
+            }
+        } else {
+            MainMenuView.boxTextMode = true;
+            MainMenuView.lastPurchaseName = "Free box opening times are over, your money is not enough";
+            Looper.prepare();
+            Toast.makeText(MainMenuView.appContext, "Free box opening times are over, your money is not enough", 0).show();
+            Looper.loop();
+        }
+        // Text mode is set again on the success path too, so the result text is shown afterwards.
+        MainMenuView.boxTextMode = true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.brivira.car3d3.english;
+
+import android.util.Log;
+
+import com.brivira.car3d3view.GameConfig;
+import com.jallatro.friends.FriendManager;
+import com.jallatro.friends.TaskStatusListener;
+
+final class ScoreCallback implements TaskStatusListener {
+    final RaceScene scene;
+
+    ScoreCallback(RaceScene raceScene) {
+        this.scene = raceScene;
+    }
+
+    @Override
+    public final void onStatus(int code, String message) {
+        RaceScene.friendScores = FriendManager.getInstance(RaceScene.appContext).getFriendScores(GameConfig.contactQueryId);
+        this.scene.myJfen = FriendManager.getInstance(RaceScene.appContext).getBestScore(GameConfig.contactQueryId);
+        RaceScene.bestRank = FriendManager.getInstance(RaceScene.appContext).getBestRank(GameConfig.contactQueryId);
+        Log.w("myJfen_stg", "myJfen:" + this.scene.myJfen + "--myPaiming:" + RaceScene.bestRank);
+    }
+}

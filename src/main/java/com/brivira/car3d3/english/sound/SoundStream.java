@@ -1,0 +1,20 @@
+package com.brivira.car3d3.english.sound;
+
+/**
+ * Wraps one SoundPool stream id; every call goes through the shared SoundManager.instance, so a
+ * SoundManager must exist first.
+ */
+public final class SoundStream {
+	private float rate;
+
+	private int streamId;
+
+	public final void stop2() {
+		SoundManager.instance.getSoundPool().stop(streamId);
+	}
+
+	public final void setRate2(float rate) {
+		this.rate = rate;
+		SoundManager.instance.getSoundPool().setRate(streamId, rate);
+	}
+}

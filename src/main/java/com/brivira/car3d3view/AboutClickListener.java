@@ -1,0 +1,25 @@
+package com.brivira.car3d3view;
+
+import android.view.View;
+
+import com.brivira.car3d3.english.R;
+
+final class AboutClickListener implements View.OnClickListener {
+    final about owner;
+    @Override
+    public final void onClick(View v) {
+    	// Only the back button acts here; taps on any other view id are ignored.
+    	switch (v.getId()) {
+		case R.id.login_back:
+			owner.returnToIndex();
+			break;
+		
+		default:
+			break;
+		}
+    }
+    AboutClickListener(about owner) {
+    	this.owner=owner;
+    }
+
+}

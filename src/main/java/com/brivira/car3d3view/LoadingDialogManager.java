@@ -1,0 +1,62 @@
+package com.brivira.car3d3view;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brivira.car3d3.english.R;
+
+/**
+ * Holds at most one loading dialog and one progress dialog, created on first use and shown again
+ * if hidden.
+ */
+public final class LoadingDialogManager {
+	public Dialog loadingDialog = null;
+	ProgressDialog progressDialog = null;
+
+	public final void dismissDialogs() {
+		// Each field is nulled only if its dialog was showing; a hidden dialog stays cached.
+		if ((this.progressDialog != null) && (this.progressDialog.isShowing())) {
+			this.progressDialog.dismiss();
+			this.progressDialog = null;
+		}
+		if ((this.loadingDialog != null) && (this.loadingDialog.isShowing())) {
+			this.loadingDialog.dismiss();
+			this.loadingDialog = null;
+		}
+	}
+
+	public final void showLoading(Context paramContext, int paramInt1, int paramInt2) {
+		if (this.loadingDialog == null) {
+			this.loadingDialog = new Dialog(paramContext, R.style.FullScreenDialog);
+			View localView = ((LayoutInflater) paramContext.getSystemService("layout_inflater")).inflate(
+					R.layout.loading, null);
+			// The content is sized by the two int arguments, which are used only when the dialog
+			// is first created.
+			ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(paramInt1, paramInt2);
+			this.loadingDialog.addContentView(localView, localLayoutParams);
+			// The loading dialog cannot be cancelled by the user, but the progress dialog can.
+			this.loadingDialog.setCancelable(false);
+			this.loadingDialog.setOnKeyListener(new MenuKeyBlocker(this));
+			this.loadingDialog.show();
+		}
+		if (!this.loadingDialog.isShowing())
+			this.loadingDialog.show();
+	}
+
+	public final void showProgress(Context paramContext, String paramString) {
+		if (this.progressDialog == null) {
+			this.progressDialog = new ProgressDialog(paramContext);
+			this.progressDialog.setProgressStyle(0);
+			this.progressDialog.setIndeterminate(true);
+			this.progressDialog.setCancelable(true);
+			this.progressDialog.setCanceledOnTouchOutside(false);
+			this.progressDialog.setMessage(paramString);
+		}
+		if (!this.progressDialog.isShowing())
+			this.progressDialog.show();
+	}
+}

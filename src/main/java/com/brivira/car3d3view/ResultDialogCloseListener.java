@@ -1,0 +1,24 @@
+package com.brivira.car3d3view;
+
+import android.content.Intent;
+import android.view.View;
+
+final class ResultDialogCloseListener implements View.OnClickListener {
+	final sign_in signInActivity;
+
+	ResultDialogCloseListener(sign_in signInActivity) {
+		this.signInActivity = signInActivity;
+	}
+
+	@Override
+	public final void onClick(View paramView) {
+		// Only when the dialog's rightY is 0 does closing it also leave for the index screen.
+		if (sign_in.dialog.rightY == 0) {
+			Intent localIntent = new Intent();
+			localIntent.setClass(signInActivity, index.class);
+			signInActivity.startActivity(localIntent);
+			signInActivity.finish();
+		}
+		sign_in.dialog.dismiss();
+	}
+}
