@@ -16,7 +16,7 @@ import com.brivira.car3d3.english.MainMenuView;
 import com.brivira.car3d3.english.PayManager;
 import com.brivira.car3d3.english.R;
 import com.brivira.car3d3view.DeviceUtil;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 
 public final class MultiButtonDialog extends Dialog implements
 		android.view.View.OnClickListener, android.view.View.OnTouchListener {
@@ -129,7 +129,7 @@ public final class MultiButtonDialog extends Dialog implements
 			imageButtons[i].setBackgroundResource(buttonResIds[i]);
 			imageButtons[i].setOnClickListener(this);
 			imageButtons[i].setOnTouchListener(this);
-			if (GameConfig.memoryScale == 960&&GameConfig.carIndex==640) {
+			if (GameData.memoryScale == 960&&GameData.carIndex==640) {
 				imageButtons[i].getLayoutParams().width = 250;
 			}
 		}

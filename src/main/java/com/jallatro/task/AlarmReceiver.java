@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.brivira.car3d3.english.R;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,10 +39,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 		while (it.hasNext()) {
 			RunningTaskInfo rti = it.next();
 			// A task counts as the game if either its top or its base activity is in
-			// GameConfig.packagePrefix, so the game being covered by another app's activity still
+			// GameData.packagePrefix, so the game being covered by another app's activity still
 			// suppresses the notice.
-			if (rti.topActivity.getPackageName().equals(GameConfig.packagePrefix)
-					|| rti.baseActivity.getPackageName().equals(GameConfig.packagePrefix)) {
+			if (rti.topActivity.getPackageName().equals(GameData.packagePrefix)
+					|| rti.baseActivity.getPackageName().equals(GameData.packagePrefix)) {
 				Log.i("myPross", rti.topActivity.getPackageName()
 						+ " info.baseActivity.getPackageName()="
 						+ rti.baseActivity.getPackageName());

@@ -3,7 +3,7 @@ package com.brivira.car3d3.english;
 import android.os.Looper;
 
 import com.brivira.car3d3.english.track.LevelConfig;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.friends.FriendManager;
 import com.jallatro.friends.TaskStatusListener;
 
@@ -25,7 +25,7 @@ final class InitCallback implements TaskStatusListener {
 		MainMenuView.loadingTip.hide();
 		MainMenuView.loadingShown = false;
 		MainMenuView.rankingList = FriendManager.getInstance(
-				MainMenuView.appContext).getRankingList(GameConfig.contactQueryId);
+				MainMenuView.appContext).getRankingList(GameData.contactQueryId);
 		int carIndex = LevelConfig.carIndex;
 		MainMenuView.startRace();
 		// Blocks this thread in the message loop after the race starts.

@@ -26,7 +26,7 @@ import com.brivira.car3d3.english.mesh.Car;
 import com.brivira.car3d3.english.mesh.CarModels;
 import com.brivira.car3d3.english.track.LevelConfig;
 import com.brivira.car3d3view.DeviceUtil;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.brivira.car3d3view.LoadingDialogManager;
 import com.brivira.car3d3view.PopupDialog;
 import com.brivira.car3d3view.YaoQing;
@@ -74,7 +74,7 @@ public final class MainMenuView extends GlRenderBase {
 	static Context appContext;
 	private static Car[] carModels;
 
-	static String buyLabel = "Buy" + GameConfig.goldLabelAlt;
+	static String buyLabel = "Buy" + GameData.goldLabelAlt;
 	static String propDescTemplate = "名称：$name$\n资费：$rmb$元/次(不含通讯费)\n提供：示例公司\n说明：点击【购买】按键将购买道具，稍后会收到短信提醒。\n　　　点击【取消】取消购买。\n";
 
 	static View.OnClickListener cancelListener = new CancelAdDialogListener();
@@ -375,7 +375,7 @@ public final class MainMenuView extends GlRenderBase {
 	 */
 	public static void returnToIndex(Context context) {
 		try {
-			ScoreClient.getInstance(appContext, GameConfig.statusCode);
+			ScoreClient.getInstance(appContext, GameData.statusCode);
 			ScoreClient.logout();
 		} catch (Exception e) {
 			// 退出登录失败时继续返回首页
@@ -388,7 +388,7 @@ public final class MainMenuView extends GlRenderBase {
 	public static void tryPurchase(Context context, int mode, int triggerType,
 			int triggerId) {
 		// While the first-run flag is set, no payment starts; only a waiting tip is shown.
-		if (!GameConfig.isFirstRun) {
+		if (!GameData.isFirstRun) {
 			startPayment(context, mode, triggerType, triggerId);
 		} else {
 			showTip(context, "Please wait....");
@@ -406,16 +406,16 @@ public final class MainMenuView extends GlRenderBase {
 
 	public static void showNotEnoughDialog(Context context, int currentGold,
 			int neededGold, String propName) {
-		String warningText = "Sorry, your " + GameConfig.goldLabelAlt
+		String warningText = "Sorry, your " + GameData.goldLabelAlt
 				+ " amount is not enough,\nThis prop need " + neededGold + " "
-				+ GameConfig.goldLabelAlt
+				+ GameData.goldLabelAlt
 				+ ",now you cannot use it, do you want to purchase it?";
 
 		// The flag allows only one not-enough dialog at a time. Something outside this method must
 		// reset it.
 		if (!notEnoughShown) {
 			notEnoughShown = true;
-			confirmDialog = new ConfirmDialog(context, GameConfig.goldLabelAlt + "not enough",
+			confirmDialog = new ConfirmDialog(context, GameData.goldLabelAlt + "not enough",
 					warningText, "Buy", buyPropListener, "Countinue",
 					continueListener);
 			// The dialog result fields carry current gold, needed gold and the item name to the
@@ -535,18 +535,18 @@ public final class MainMenuView extends GlRenderBase {
 		} else if (sceneId == challengeScene) {
 			LevelConfig.currentState = LevelConfig.stateReady;
 			LevelConfig.score = 1;
-			LevelConfig.carIndex = GameConfig.randomInRange(5, 10);
+			LevelConfig.carIndex = GameData.randomInRange(5, 10);
 		} else if (sceneId == 17) {
 			LevelConfig.currentState = LevelConfig.statePaused;
 			LevelConfig.score = 2;
-			LevelConfig.carIndex = GameConfig.randomInRange(5, 10);
+			LevelConfig.carIndex = GameData.randomInRange(5, 10);
 		}
 
 		// The challenge entry flag overrides whichever mode was chosen from the scene above.
 		if (repairFlag) {
 			LevelConfig.currentState = 3;
 			LevelConfig.score = 3;
-			LevelConfig.carIndex = GameConfig.randomInRange(5, 10);
+			LevelConfig.carIndex = GameData.randomInRange(5, 10);
 		}
 
 		// A car with no positive "car<i>" value is treated as not owned. The player is sent back
@@ -757,7 +757,7 @@ public final class MainMenuView extends GlRenderBase {
 	}
 
 	private void selectLevel(int index) {
-		GameConfig.contactQueryId = index + 1;
+		GameData.contactQueryId = index + 1;
 		rankList = FriendManager.getInstance(appContext)
 				.getFriendScores(index + 1);
 
@@ -1048,11 +1048,11 @@ public final class MainMenuView extends GlRenderBase {
 					LevelConfig.iconResIds[LevelConfig.levelTiers[LevelConfig.carIndex]]);
 			sceneSpriteN.textureIds[0] = textureId;
 		}
-		// A positive pending scene from GameConfig is applied once and then consumed by setting it
+		// A positive pending scene from GameData is applied once and then consumed by setting it
 		// to -1.
-		if (GameConfig.selectedIndex > 0) {
-			setScene(GameConfig.selectedIndex);
-			GameConfig.selectedIndex = -1;
+		if (GameData.selectedIndex > 0) {
+			setScene(GameData.selectedIndex);
+			GameData.selectedIndex = -1;
 		}
 		this.gl = gl;
 		viewCenterX = 320;
@@ -1099,7 +1099,7 @@ public final class MainMenuView extends GlRenderBase {
 			} else if (sceneId == 18) { // 改装
 				gaizhuangBackground.drawAt(gl, 0, 0);
 			} else if (sceneId != 100
-					&& !(GameConfig.currentCar == 1 && altSceneFlag)) {
+					&& !(GameData.currentCar == 1 && altSceneFlag)) {
 				sceneSpriteP.drawAt(gl, 0, 0); // 背景
 			} else {
 				sceneSpriteV.drawAt(gl, 0, 0); // 背景
@@ -1296,10 +1296,10 @@ public final class MainMenuView extends GlRenderBase {
 				CarStats carStats = new CarStats();
 
 				// After a finished race in mode 0, the selection advances one map, up to index 20.
-				if (GameConfig.isRaceActive
+				if (GameData.isRaceActive
 						&& LevelConfig.currentState == 0
 						&& LevelConfig.carIndex + 1 < 21) {
-					GameConfig.isRaceActive = false;
+					GameData.isRaceActive = false;
 					LevelConfig.carIndex++;
 				}
 				int selectedTier = LevelConfig.carIndex;
@@ -1356,7 +1356,7 @@ public final class MainMenuView extends GlRenderBase {
 							if (playerId.equals("0")) {
 								name = "Myself";
 							} else {
-								String cached = (String) GameConfig.contactCache.get(playerId);
+								String cached = (String) GameData.contactCache.get(playerId);
 								name = cached == null ? ((ScoreItem) rankList.get(j)).getName() : cached;
 							}
 							rankScore = String.valueOf(((ScoreItem) rankList.get(j)).getRank());
@@ -1868,7 +1868,7 @@ public final class MainMenuView extends GlRenderBase {
 			if (x >= 20 && x <= 220 && y >= 370) {
 				loadingTip.showProgress(context,
 						"Still loading, please wait.....");
-				int statusCode = GameConfig.statusCode;
+				int statusCode = GameData.statusCode;
 				int appIdValue = Integer.parseInt(context.getResources()
 						.getString(R.string.appID));
 				ScoreClient.getInstance(appContext, statusCode).fetchRankList(appIdValue, new PlayerListCallback(this));
@@ -2128,7 +2128,7 @@ public final class MainMenuView extends GlRenderBase {
 					&& !loadingShown && rankPanelOpen) {
 				// While the loading flag is set, map scores are fetched with a progress tip.
 				// Otherwise the invite dialog is shown. Either way the flag stops repeats.
-				if (GameConfig.isLoading) {
+				if (GameData.isLoading) {
 					loadingTip.showProgress(context,
 							"Still loading, please wait.....");
 					FriendManager.getInstance(appContext).fetchMapScores(b + 1,
@@ -2205,13 +2205,13 @@ public final class MainMenuView extends GlRenderBase {
 
 		} else if (sceneId == shopScene) {
 			// Each shop column opens the quantity overlay with a default of 10, priced per unit
-			// from GameConfig.carPrices.
+			// from GameData.carPrices.
 			if (y >= 120 && y <= 340 && !propBuyMode && !boxOpening) {
 				if (x >= 25 && x <= 160) { // 加速
 					propBuyMode = true;
 					selectedProp = 0;
 					selectedPropName = propNameSpeed;
-					propSlot = GameConfig.carPrices[0];
+					propSlot = GameData.carPrices[0];
 					propQuantity = 10;
 					Log.w("s", "加速");
 				}
@@ -2220,7 +2220,7 @@ public final class MainMenuView extends GlRenderBase {
 					propBuyMode = true;
 					selectedProp = 1;
 					selectedPropName = propNameBomb;
-					propSlot = GameConfig.carPrices[1];
+					propSlot = GameData.carPrices[1];
 					propQuantity = 10;
 					Log.w("s", "单导弹");
 				}
@@ -2229,7 +2229,7 @@ public final class MainMenuView extends GlRenderBase {
 					propBuyMode = true;
 					selectedProp = 4;
 					selectedPropName = propNameProtector;
-					propSlot = GameConfig.carPrices[4];
+					propSlot = GameData.carPrices[4];
 					propQuantity = 10;
 					Log.w("s", "安全防护");
 				}
@@ -2253,7 +2253,7 @@ public final class MainMenuView extends GlRenderBase {
 							// The blocking dialog appears only when gold is under the threshold,
 							// both free opens are used, and no gift opens remain in the 14:00
 							// hour.
-							if (a < GameConfig.threshold && openBoxN >= 2 && (hour != 14 || openBoxFN >= 2)) { // 金币不足
+							if (a < GameData.threshold && openBoxN >= 2 && (hour != 14 || openBoxFN >= 2)) { // 金币不足
 								confirmDialog = new ConfirmDialog(
 										appContext,
 										"Tip",
@@ -2441,10 +2441,10 @@ public final class MainMenuView extends GlRenderBase {
 		gaugeSpriteY = new GlTexture(gl, 32, 16, appContext.getResources().openRawResource(R.drawable.canshugered));
 
 		gaizhuangBackground = new GlTexture(gl, 800, 800, appContext.getResources().openRawResource(R.drawable.gz_bg));
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		sceneSpriteV = sceneSpriteQ;
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		// These options are built but not passed to decodeStream, so the default decode settings
 		// apply.
@@ -2453,7 +2453,7 @@ public final class MainMenuView extends GlRenderBase {
 		opts.inDither = true;
 		opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		Bitmap bitmap = BitmapFactory.decodeStream(appContext.getResources().openRawResource(R.drawable.baoxiang_ani));
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		// 宝箱开启动画，每帧 512 像素宽
 		boxFrames = new GlTexture[6];
@@ -2483,7 +2483,7 @@ public final class MainMenuView extends GlRenderBase {
 
 		scene.addSprite("shop_right",
 				R.drawable.shop_right, 15, 60, 64, 64);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		scene.addSprite("lock",
 				R.drawable.err, 250, 120, 96, 96);
@@ -2521,7 +2521,7 @@ public final class MainMenuView extends GlRenderBase {
 		// 排行榜
 		scene.addSprite("paihangbang",
 				R.drawable.paihangbang, 0, 0, 256, 64);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		// 关卡选择里的地图的预览图
 		scene.addSprite("sd1_big",
@@ -2537,7 +2537,7 @@ public final class MainMenuView extends GlRenderBase {
 				R.drawable.sd_l32_big, 100, 100, 512, 256);
 		scene.addSprite("sd7_big",
 				R.drawable.sd_l32_big, 100, 100, 512, 256);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		scene.addSprite("sd1_a",
 				R.drawable.sd_l31_a, 100, 100, 256, 128);
@@ -2552,7 +2552,7 @@ public final class MainMenuView extends GlRenderBase {
 				R.drawable.sd_l32_a, 100, 100, 256, 128);
 		scene.addSprite("sd7_a",
 				R.drawable.sd_l32_a, 100, 100, 256, 128);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		scene.addSprite("sd1_b",
 				R.drawable.sd_l31_b, 100, 100, 256, 128);
@@ -2614,7 +2614,7 @@ public final class MainMenuView extends GlRenderBase {
 				R.drawable.car_b_10, 100, 100, 256, 128);
 		scene.addSprite("car_b_10",
 				R.drawable.car_b_11, 100, 100, 256, 128);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		scene.addSprite("vcap_l",
 				R.drawable.car3d_spbg_l, 100, 100, 16, 16);
@@ -2695,7 +2695,7 @@ public final class MainMenuView extends GlRenderBase {
 				R.drawable.m8, 100, 100, 32, 32);
 		scene.addSprite("m9",
 				R.drawable.m9, 100, 100, 32, 32);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		scene.addSprite("sm0",
 				R.drawable.sm0, 100, 100, 32, 32);
@@ -2721,7 +2721,7 @@ public final class MainMenuView extends GlRenderBase {
 				R.drawable.sm8, 100, 100, 32, 32);
 		scene.addSprite("sm9",
 				R.drawable.sm9, 100, 100, 32, 32);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		scene.addSprite("shop_hei",
 				R.drawable.shop_hei, 100, 100, 800, 800);
@@ -2754,7 +2754,7 @@ public final class MainMenuView extends GlRenderBase {
 
 		scene.addSprite("shop_fanhui",
 				R.drawable.shop_fanhui, 100, 100, 128, 64);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		// 排行榜
 		scene.addSprite("paihang_s",
@@ -2810,7 +2810,7 @@ public final class MainMenuView extends GlRenderBase {
 
 		scene.addSprite("money02", R.drawable.money02, 100,
 				100, 512, 64);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		scene.addSprite("best", R.drawable.best, 100, 100,
 				128, 32);
@@ -2841,7 +2841,7 @@ public final class MainMenuView extends GlRenderBase {
 
 		scene.addSprite("ui_set_logo",
 				R.drawable.ui_set_02, 100, 100, 128, 64);
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		// 顶部菜单
 		scene.addSprite("select_00", R.drawable.select_00, 100, 100,
@@ -2994,14 +2994,14 @@ public final class MainMenuView extends GlRenderBase {
 				.openRawResource(thumbnailRes), (byte) 0);
 		// Marked -1 so drawFrame recreates it for whichever map is current on the first frame.
 		sceneSpriteN.textureIds[0] = -1;
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = false;
 		options.inDither = true;
 		options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 
 		// sceneId is forced to 1 and then set back, so setScene sees a change and refreshes labels
 		// for scenes 6 and 14.
@@ -3021,7 +3021,7 @@ public final class MainMenuView extends GlRenderBase {
 				carModels[modelLoadIndex] = CarModels.createCar(modelLoadIndex);
 			}
 		}
-		GameConfig.scoreBase++;
+		GameData.scoreBase++;
 	}
 
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.brivira.car3d3view.SurpassDialog;
 
 final class MessageHandler extends Handler {
@@ -24,7 +24,7 @@ final class MessageHandler extends Handler {
                 Dialog dialog = new SurpassDialog(Moto3DActivity.instance);
                 dialog.setCancelable(false);
                 dialog.show();
-                dialog.getWindow().setLayout(GameConfig.memoryScale, GameConfig.carIndex);
+                dialog.getWindow().setLayout(GameData.memoryScale, GameData.carIndex);
                 break;
             }
             case 2:

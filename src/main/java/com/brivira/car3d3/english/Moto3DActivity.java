@@ -24,7 +24,7 @@ import com.brivira.car3d3.english.sound.MusicPlayer;
 import com.brivira.car3d3.english.game.GameSurfaceView;
 import com.brivira.car3d3.english.mesh.TrackScene;
 import com.brivira.car3d3.english.track.LevelConfig;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.brivira.car3d3view.LoadingDialogManager;
 import com.brivira.car3d3view.changeAcc;
 import com.jallatro.billing.BillingManager;
@@ -77,7 +77,7 @@ public class Moto3DActivity extends Activity  {//Game Main
 		handler.removeCallbacks(hideLoadingTask);
 		try{
 			if(loadingBg!=null)changeAcc.recycle(loadingBg);
-			if(GameConfig.currentCar==1)
+			if(GameData.currentCar==1)
 			{
 				for(int i=0; i<leftLayouts.length; i++)
 				{
@@ -136,12 +136,12 @@ public class Moto3DActivity extends Activity  {//Game Main
     {
 		public void run()
 		{			
-			if(GameConfig.hideLoading)
+			if(GameData.hideLoading)
 			{
 				loadingView.dismissDialogs();
 				// progressDialog is shown only after the first run, so it is dismissed only once
 				// progress has begun.
-				if(GameConfig.loadingProgress!=0)
+				if(GameData.loadingProgress!=0)
 				{
 					boolean isShop = Prefs.getBooleanPref("IsShop", true);
 					if(!isShop)progressDialog.dismiss();
@@ -150,7 +150,7 @@ public class Moto3DActivity extends Activity  {//Game Main
 				return;
 			}
 			
-			if (!GameConfig.loadingDialogInited)
+			if (!GameData.loadingDialogInited)
 			{
 				String str = "";
 				
@@ -162,13 +162,13 @@ public class Moto3DActivity extends Activity  {//Game Main
 				LayoutParams	layoutParams = window.getAttributes();
 				layoutParams.dimAmount = 0f;
 				// The x offset takes memoryScale, which onResume sets to the screen width.
-				layoutParams.x=GameConfig.memoryScale;
+				layoutParams.x=GameData.memoryScale;
 				window.setAttributes(layoutParams);
-				GameConfig.loadingDialogInited=true;
+				GameData.loadingDialogInited=true;
 			}
 			else
 			{
-				int nextProgress = GameConfig.loadingProgress;
+				int nextProgress = GameData.loadingProgress;
 				if (nextProgress==0)return;
 				// Capped at 100, e.g. 130 shows 100; reaching 100 marks loading hidden and resets
 				// init for the next load.
@@ -176,8 +176,8 @@ public class Moto3DActivity extends Activity  {//Game Main
 				Log.w("loading",nextProgress+"");
 				if (nextProgress==100)
 				{
-					GameConfig.hideLoading=true;
-					GameConfig.loadingDialogInited=false;
+					GameData.hideLoading=true;
+					GameData.loadingDialogInited=false;
 				}
 				boolean isShop = Prefs.getBooleanPref("IsShop", false);
 				// A negative progress or the shop flag closes both dialogs and ends the loop.
@@ -251,7 +251,7 @@ public class Moto3DActivity extends Activity  {//Game Main
 		VMRuntime vmRuntime = VMRuntime.getRuntime();
 		// Asks the VM to keep the heap about 75% used before growing it.
 		vmRuntime.setTargetHeapUtilization((float) 0.75);
-    	GameConfig.lastTime = System.currentTimeMillis();
+    	GameData.lastTime = System.currentTimeMillis();
         Prefs.init(this);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -272,12 +272,12 @@ public class Moto3DActivity extends Activity  {//Game Main
 		// the race setup from tables indexed by carIndex.
 		if(this.getIntent().getBooleanExtra("isjump", false))
 		{
-			MainMenuView.sceneId = GameConfig.levelIndex;
-    		LevelConfig.carIndex = GameConfig.stageIndex;
-    		RaceScene.selectedCarIndex = GameConfig.rankIndex;
-    		if(GameConfig.lastError==0){
+			MainMenuView.sceneId = GameData.levelIndex;
+    		LevelConfig.carIndex = GameData.stageIndex;
+    		RaceScene.selectedCarIndex = GameData.rankIndex;
+    		if(GameData.lastError==0){
     			MainMenuView.startGame();
-    		}else if(GameConfig.lastError==1){
+    		}else if(GameData.lastError==1){
     			LevelConfig.stageIndex=RaceScene.selectedCarIndex;
     			// Position 7, state 1 and mode 0 set the race state before startGame reads it.
     			RaceScene.playerPosition = 7;
@@ -293,35 +293,35 @@ public class Moto3DActivity extends Activity  {//Game Main
     		
     		// A gamein value of "1" marks that the multi-car menu is open; every other path stores
     		// "0".
-    		GameConfig.cache.put("gamein", new String[]{"0"});
+    		GameData.cache.put("gamein", new String[]{"0"});
 		}else{
-			if(GameConfig.currentCar==0)
+			if(GameData.currentCar==0)
 	        {
 	        	MainMenuView.sceneId = 4;
-	        	GameConfig.cache.put("gamein", new String[]{"0"});
+	        	GameData.cache.put("gamein", new String[]{"0"});
 	        }
 	        else
 	        {        	
 				MainMenuView.sceneId = 100;
-				GameConfig.cache.put("gamein", new String[]{"1"});
+				GameData.cache.put("gamein", new String[]{"1"});
 	        }
 		}		
 		
 		
 		PayManager.getInstance(this, this);
-		GameConfig.initPreferences(context);
+		GameData.initPreferences(context);
 		dataManager= new AppInfo(getApplicationContext());
 		NewUserCheckCallback2 removeGameCallback = new NewUserCheckCallback2(this);
     	int state = Prefs.getIntPref("openBoxN", 0);
     	String deviceId = AppUtil.getDeviceId(context);
-    	int versionCode = AppUtil.getVersionCode(context, GameConfig.packageName);
+    	int versionCode = AppUtil.getVersionCode(context, GameData.packageName);
     	String appId = context.getResources().getString(R.string.appID);
     	AwardChecker newUser = new AwardChecker(context, removeGameCallback, deviceId, versionCode, appId, state);
     	// The new-user check runs only while openBoxN is below 2.
     	if(state<2)newUser.startNewUserCheck();
     	FriendManager.getInstance(appContext).checkOpenFriend();
     	// The welcome notice appears only when the contact list is empty.
-    	if(GameConfig.contactNames.size()<=0)uiHandler.post(showNoticeTask);
+    	if(GameData.contactNames.size()<=0)uiHandler.post(showNoticeTask);
     }
 		
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -350,15 +350,15 @@ public class Moto3DActivity extends Activity  {//Game Main
     }
     
     protected void onResume() {
-    	Log.w("onResume", GameConfig.debugMode+"");
-    	GameConfig.scoreBase = 0;
+    	Log.w("onResume", GameData.debugMode+"");
+    	GameData.scoreBase = 0;
     	int width = getWindowManager().getDefaultDisplay().getWidth();
     	int height = getWindowManager().getDefaultDisplay().getHeight();
     	// memoryScale holds the screen width and carIndex the height; the loading dialog and
     	// hideLoadingTask both read these.
-    	GameConfig.memoryScale=width;
-    	GameConfig.carIndex=height;
-		loadingView.showLoading(context, GameConfig.memoryScale, GameConfig.carIndex);
+    	GameData.memoryScale=width;
+    	GameData.carIndex=height;
+		loadingView.showLoading(context, GameData.memoryScale, GameData.carIndex);
 		loadingBg = (LinearLayout)loadingView.loadingDialog.findViewById(R.id.loading_bg);
 		loadingBg.setBackgroundDrawable(changeAcc.createLoadingDrawable(context));
 		// Restarts the loading poll on every resume, while frameCount keeps counting from its
@@ -377,18 +377,18 @@ public class Moto3DActivity extends Activity  {//Game Main
     protected void onSaveInstanceState(Bundle outState) {
     	super.onSaveInstanceState(outState);
     	// remember the race speeds so an interrupted multi-car race can resume
-    	if (GameConfig.currentCar == 1 && RaceScene.raceTicks > 5) {
-    		long elapsed = System.currentTimeMillis() - GameConfig.raceStartTime;
+    	if (GameData.currentCar == 1 && RaceScene.raceTicks > 5) {
+    		long elapsed = System.currentTimeMillis() - GameData.raceStartTime;
     		// Distance over elapsed milliseconds, e.g. 5000 over 2000 ms gives 2.5.
-    		GameConfig.pauseSpeed = (float) RaceScene.playerDistance / elapsed;
-    		GameConfig.opponentSpeeds = new float[RaceScene.carCount];
-    		Log.w("startGamePuseSpeed=", GameConfig.pauseSpeed + "");
+    		GameData.pauseSpeed = (float) RaceScene.playerDistance / elapsed;
+    		GameData.opponentSpeeds = new float[RaceScene.carCount];
+    		Log.w("startGamePuseSpeed=", GameData.pauseSpeed + "");
     		for (int i = 0; i < RaceScene.carCount; i++) {
     			// Division binds before addition, so only the opponent term is divided by elapsed
     			// and the car's distance is added whole.
-    			GameConfig.opponentSpeeds[i] = (float) RaceScene.cars[i].distance + RaceScene.opponentSpeed * TrackScene.distanceScale / elapsed;
+    			GameData.opponentSpeeds[i] = (float) RaceScene.cars[i].distance + RaceScene.opponentSpeed * TrackScene.distanceScale / elapsed;
     		}
-    		GameConfig.debugMode = true;
+    		GameData.debugMode = true;
     	}
     	Log.w(getClass().getName(), "SIS onSaveInstanceState");
     }
@@ -401,7 +401,7 @@ public class Moto3DActivity extends Activity  {//Game Main
     protected void onDestroy() {
     	try
 		{
-		  ScoreClient.reportUserStatus(appContext, GameConfig.statusCode);
+		  ScoreClient.reportUserStatus(appContext, GameData.statusCode);
 		  ScoreClient.logout();
 		}	
     	catch(Exception e){}
@@ -410,7 +410,7 @@ public class Moto3DActivity extends Activity  {//Game Main
     	this.onPause();
     	super.onDestroy();
     	// Reset after super so that a later launch does not see the game as still open.
-    	GameConfig.cache.put("gamein", new String[]{"0"});
+    	GameData.cache.put("gamein", new String[]{"0"});
     	this.releaseResources();
     }
     

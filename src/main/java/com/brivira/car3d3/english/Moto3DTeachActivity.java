@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import com.brivira.car3d3.english.engine.Prefs;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.brivira.car3d3view.changeAcc;
 import com.brivira.car3d3view.help;
 
@@ -109,7 +109,7 @@ public class Moto3DTeachActivity extends Activity implements GestureDetector.OnG
 			Prefs.putIntPref("techState", 1);
 		}
 		Intent intent = null;
-		if (GameConfig.currentCar == 1) {
+		if (GameData.currentCar == 1) {
 			intent = new Intent(Moto3DTeachActivity.this, help.class);
 		} else {
 			intent = new Intent(Moto3DTeachActivity.this, Moto3DActivity.class);

@@ -3,7 +3,7 @@ package com.brivira.car3d3.english;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.friends.ResultListener;
 import com.jallatro.friends.ScoreClient;
 
@@ -26,7 +26,7 @@ final class NicknameResultCallback implements ResultListener {
 				.show();
 		if (status == 0) {
 			ScoreClient sc = ScoreClient.getInstance(
-					MainMenuView.appContext, GameConfig.statusCode);
+					MainMenuView.appContext, GameData.statusCode);
 			MainMenuView.userName = ScoreClient.getUserName();
 
 		}

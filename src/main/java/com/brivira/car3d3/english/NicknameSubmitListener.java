@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.friends.ResultListener;
 import com.jallatro.friends.ScoreClient;
 
@@ -43,7 +43,7 @@ final class NicknameSubmitListener implements View.OnClickListener {
 			MainMenuView.loadingTip.hide();
 		} else {
 			ScoreClient.getInstance(MainMenuView.appContext,
-					GameConfig.statusCode).modifyName(name, rl);
+					GameData.statusCode).modifyName(name, rl);
 		}
 
 		// The dialog closes on both paths.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brivira.car3d3.english.engine.Prefs;
 import com.brivira.car3d3.english.sound.MusicPlayer;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.network.AwardChecker;
 import com.jallatro.payment.AppUtil;
 
@@ -21,7 +21,7 @@ final class OpenBoxClickListener implements View.OnClickListener {
         // Both counts are read before the request so the callback can write count + 1.
         int openCount = Prefs.getIntPref("openBoxN", 0);
         int freeOpenCount = Prefs.getIntPref("openBoxFN", 0);
-        new AwardChecker(MainMenuView.appContext, new OpenBoxResultCallback(this, freeOpenCount, openCount), AppUtil.getImei(MainMenuView.appContext), AppUtil.getVersionCode(MainMenuView.appContext, GameConfig.packagePrefix), MainMenuView.appContext.getResources().getString(R.string.appID), openCount).startRequests();
+        new AwardChecker(MainMenuView.appContext, new OpenBoxResultCallback(this, freeOpenCount, openCount), AppUtil.getImei(MainMenuView.appContext), AppUtil.getVersionCode(MainMenuView.appContext, GameData.packagePrefix), MainMenuView.appContext.getResources().getString(R.string.appID), openCount).startRequests();
         if (Prefs.getBooleanPref("musicOn", true)) {
             MusicPlayer.play("baoxiang.mp3");
         }

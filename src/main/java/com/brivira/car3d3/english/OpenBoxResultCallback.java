@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import com.brivira.car3d3.english.engine.Prefs;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.network.AwardCallback;
 import com.jallatro.network.AwardChecker;
 
@@ -29,8 +29,8 @@ final class OpenBoxResultCallback implements AwardCallback {
     public final void onResult(int prop, String str, int mode) {
         int money = Prefs.getIntPref("money", 0);
         // Opening is allowed if the server grants a mode-one or mode-two open, or the stored money
-        // is at least GameConfig.threshold.
-        if (AwardChecker.isModeTwo(mode) || AwardChecker.isModeOne(mode) || money >= GameConfig.threshold) {
+        // is at least GameData.threshold.
+        if (AwardChecker.isModeTwo(mode) || AwardChecker.isModeOne(mode) || money >= GameData.threshold) {
             if (MainMenuView.grantPurchase(prop, str)) {
                 // One box is used up only after the grant succeeds.
                 Prefs.putIntPref("baoxiang_num", Prefs.getIntPref("baoxiang_num", 0) - 1);
@@ -43,7 +43,7 @@ final class OpenBoxResultCallback implements AwardCallback {
                 } else {
                     // Money is charged only when neither mode applied, for example 1000 money with
                     // threshold 300 leaves 700.
-                    Prefs.putIntPref("money", Prefs.getIntPref("money", 0) - GameConfig.threshold);
+                    Prefs.putIntPref("money", Prefs.getIntPref("money", 0) - GameData.threshold);
                 }
                 Prefs.putIntPref("openBoxN", this.openCount + 1);
             } else {

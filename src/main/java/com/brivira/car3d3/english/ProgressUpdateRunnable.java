@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brivira.car3d3.english.engine.Prefs;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.friends.FriendManager;
 
 /**
- * Redraws the loading bar and percent label from GameConfig.scoreBase, polling until loading
+ * Redraws the loading bar and percent label from GameData.scoreBase, polling until loading
  * reaches 100.
  */
 final class ProgressUpdateRunnable implements Runnable {
@@ -25,17 +25,17 @@ final class ProgressUpdateRunnable implements Runnable {
         TextView stepTextView = (TextView) this.activity.loadingLayout.rootView.findViewById(R.id.step1);
         ViewGroup.LayoutParams layoutParams = stepView.getLayoutParams();
         // The bar width grows linearly with progress: 50% gives 130 pixels, 100% gives 260.
-        layoutParams.width = (int) (((double) GameConfig.scoreBase) * 2.6d);
+        layoutParams.width = (int) (((double) GameData.scoreBase) * 2.6d);
         stepView.setLayoutParams(layoutParams);
-        stepTextView.setText(String.valueOf(GameConfig.scoreBase) + "%");
+        stepTextView.setText(String.valueOf(GameData.scoreBase) + "%");
         // Values above 100 are treated as finished too, so the poll stops rather than re-posting
         // forever.
-        if (GameConfig.scoreBase >= 100) {
+        if (GameData.scoreBase >= 100) {
             // isLoading is set right after, so this preference write happens at most once per
             // process.
-            if (!GameConfig.isLoading && FriendManager.getInstance(Moto3DActivity.appContext).isFriendOpened()) {
+            if (!GameData.isLoading && FriendManager.getInstance(Moto3DActivity.appContext).isFriendOpened()) {
                 Prefs.putBooleanPref("isBindPhone", true);
-                GameConfig.isLoading = true;
+                GameData.isLoading = true;
             }
             this.activity.releaseResources();
             // The extra startup step runs only while the "startts" flag is unset or false.

@@ -46,7 +46,7 @@ import com.brivira.car3d3.english.sound.SoundEffect;
 import com.brivira.car3d3.english.sound.SoundManager;
 import com.brivira.car3d3.english.sound.SoundStream;
 import com.brivira.car3d3.english.stats.RaceTimer;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.friends.FriendManager;
 import com.jallatro.friends.TaskStatusListener;
 
@@ -564,10 +564,10 @@ public final class RaceScene extends GlRenderBase {
     private void updateRace(float f, float steer) {
         // Online catch-up runs once while onlineSyncPending is set: it puts the player and rivals
         // where they would be after the elapsed time, then clears the flag.
-        if (GameConfig.onlineSyncPending && GameConfig.onlineMode == 1 && countdownSecond > 5) {
+        if (GameData.onlineSyncPending && GameData.onlineMode == 1 && countdownSecond > 5) {
             gameState = stateRunning;
-            onlineElapsed = (int) (System.currentTimeMillis() - GameConfig.onlineStartTime);
-            onlineDistance = (int) (GameConfig.onlineSpeed * onlineElapsed);
+            onlineElapsed = (int) (System.currentTimeMillis() - GameData.onlineStartTime);
+            onlineDistance = (int) (GameData.onlineSpeed * onlineElapsed);
             if (onlineElapsed > 5000) {
                 // Past 5 seconds the countdown jumps to the elapsed whole seconds, so a late
                 // joiner skips the start lights.
@@ -582,7 +582,7 @@ public final class RaceScene extends GlRenderBase {
             onlineOffset = onlineDistance % Track.segmentCount;
             player.setSegment(onlineOffset);
             for (int i1 = 0; i1 < rivalCount; i1++) {
-                rivalDistance = (int) (onlineElapsed * GameConfig.rivalSpeeds[i1]);
+                rivalDistance = (int) (onlineElapsed * GameData.rivalSpeeds[i1]);
                 // Rival distance is moved into the player's current lap: at 520 segments, lapIndex
                 // 1 and a rival distance of 1300, 1300 - (2 - 1) * 520 = 780.
                 rivalDistance -= (rivalDistance / Track.segmentCount - lapIndex) * Track.segmentCount;
@@ -590,7 +590,7 @@ public final class RaceScene extends GlRenderBase {
                 rivals[i1].groundOffset = -0.1F;
                 rivals[i1].setSegment(Math.abs(rivalDistance));
             }
-            GameConfig.onlineSyncPending = false;
+            GameData.onlineSyncPending = false;
         }
         lastSteer = steer;
         // The whole update is skipped while touching, frozen or paused; this also stops the clock.
@@ -735,7 +735,7 @@ public final class RaceScene extends GlRenderBase {
             if (countdownSecond < 0 && elapsedMs < 500L && isIntervalPassed(2, 600L)) {
                 if (countdownSecond == -3) {
                     countSound3.play(1.0F);
-                    for (int i1 = 0; i1 < GameConfig.obstacleCount; i1++) {
+                    for (int i1 = 0; i1 < GameData.obstacleCount; i1++) {
                         obstacles[i1].update(f, steer, frameTime);
                     }
                 } else if (countdownSecond == -2) {
@@ -745,12 +745,12 @@ public final class RaceScene extends GlRenderBase {
                 }
             } else if (countdownSecond == 0 && countdownTick == 0 && elapsedMs > 100L && isIntervalPassed(3, 3000L)) {
                 startSound.play(1.0F);
-                if (GameConfig.onlineMode == 1) {
-                    GameConfig.onlineStartTime = System.currentTimeMillis();
+                if (GameData.onlineMode == 1) {
+                    GameData.onlineStartTime = System.currentTimeMillis();
                 }
             }
             float delta = frameTime;
-            if (!GameConfig.noScenery) {
+            if (!GameData.noScenery) {
                 for (int i1 = 0; i1 < sceneryCars.length; i1++) {
                     sceneryCars[i1].update(f, steer, delta);
                 }
@@ -857,7 +857,7 @@ public final class RaceScene extends GlRenderBase {
                 } else {
                     skidding = false;
                 }
-                for (int i1 = 0; i1 < GameConfig.obstacleCount; i1++) {
+                for (int i1 = 0; i1 < GameData.obstacleCount; i1++) {
                     obstacles[i1].update(f, steer, delta);
                 }
                 if (shieldActive) {
@@ -928,7 +928,7 @@ public final class RaceScene extends GlRenderBase {
             if (rivalsMoving == 0) {
                 leadStartTime = 0L;
             }
-            for (int i2 = 0; i2 < GameConfig.obstacleCount; i2++) {
+            for (int i2 = 0; i2 < GameData.obstacleCount; i2++) {
                 for (int i3 = 0; i3 < rivalCount; i3++) {
                     if (rivals[i3].collides(obstacles[i2])) {
                         // A mine halves a rival's speed; any obstacle hit by a rival is taken off
@@ -1075,10 +1075,10 @@ public final class RaceScene extends GlRenderBase {
             // loadingPlayer is set only while the player car reloads, so CarModels can tell the
             // player apart.
             if (cars[i2].isPlayer) {
-                GameConfig.loadingPlayer = true;
+                GameData.loadingPlayer = true;
             }
             CarModels.refreshCar(car);
-            GameConfig.loadingPlayer = false;
+            GameData.loadingPlayer = false;
             car.marker = CarModels.createCar(5);
             car.activeMarker = car.marker;
             car.shadowMarker = CarModels.createCar(6);
@@ -1091,7 +1091,7 @@ public final class RaceScene extends GlRenderBase {
                 obstacles[i2].placeAt(obstacles[i2].segment);
             }
         }
-        if (!GameConfig.noScenery) {
+        if (!GameData.noScenery) {
             for (; i1 < sceneryCars.length; i1++) {
                 if (sceneryCars[i1] != null) {
                     sceneryCars[i1].placeAt(sceneryCars[i1].segment);
@@ -1263,42 +1263,42 @@ public final class RaceScene extends GlRenderBase {
         carCount = rivalCount + 1;
         rivals = new Car[rivalCount];
         // Defaults of 100 obstacles and 20 mines; race-mode levels 0 to 3 lower both.
-        GameConfig.obstacleCount = 100;
-        GameConfig.mineLimit = 20;
+        GameData.obstacleCount = 100;
+        GameData.mineLimit = 20;
         musicOn = Prefs.getBooleanPref("musicOn", true);
-        if (gameMode == LevelConfig.modeRace && GameConfig.loggedIn) {
-            FriendManager.getInstance(appContext).fetchMapScores(GameConfig.userId, scoreCallback);
+        if (gameMode == LevelConfig.modeRace && GameData.loggedIn) {
+            FriendManager.getInstance(appContext).fetchMapScores(GameData.userId, scoreCallback);
         }
         uploadRank = -1;
         if (LevelConfig.currentMode == LevelConfig.modeRace) {
             switch (LevelConfig.levelIndex) {
                 case 0:
-                    GameConfig.obstacleCount = 20;
-                    GameConfig.mineLimit = 1;
+                    GameData.obstacleCount = 20;
+                    GameData.mineLimit = 1;
                     break;
                 case 1:
-                    GameConfig.obstacleCount = 40;
-                    GameConfig.mineLimit = 2;
+                    GameData.obstacleCount = 40;
+                    GameData.mineLimit = 2;
                     break;
                 case 2:
-                    GameConfig.obstacleCount = 80;
-                    GameConfig.mineLimit = 5;
+                    GameData.obstacleCount = 80;
+                    GameData.mineLimit = 5;
                     break;
                 case 3:
-                    GameConfig.obstacleCount = 100;
-                    GameConfig.mineLimit = 10;
+                    GameData.obstacleCount = 100;
+                    GameData.mineLimit = 10;
                     break;
                 default:
                     break;
             }
         }
-        obstacles = new Car[GameConfig.obstacleCount];
+        obstacles = new Car[GameData.obstacleCount];
         treasureBoxes = new Car[1];
         allCars = new Car[carCount];
         spareCars = new Car[carCount];
         wearGained = 0;
         coinsGained = 0;
-        if (!GameConfig.noScenery) {
+        if (!GameData.noScenery) {
             sceneryCars = null;
             // Level index 20 reuses the level 1 layout; any index above 20 leaves sceneryCars
             // null, and the loop below then throws.
@@ -1442,12 +1442,12 @@ public final class RaceScene extends GlRenderBase {
         gravityError = false;
         System.out.println("bon, on va creer le player");
         int carId = selectedCar;
-        GameConfig.loadingPlayer = true;
+        GameData.loadingPlayer = true;
         // Car ids above 4 map to model ids 7 higher, skipping the model slots used for rivals and
         // effects.
         int modelId = carId > 4 ? carId + 7 : carId;
         player = CarModels.createCar(modelId);
-        GameConfig.loadingPlayer = false;
+        GameData.loadingPlayer = false;
         tuned = Prefs.getBooleanPref("gaizhuang_" + selectedCar, false);
         if (tuned) {
             float[] stats = player.stats;
@@ -1460,8 +1460,8 @@ public final class RaceScene extends GlRenderBase {
         player.startEffect.translucent = true;
         treasureBoxes[0] = CarModels.createCar(18);
         treasureBoxes[0].kind = Car.TYPE_BOX;
-        treasureBoxes[0].lane = GameConfig.boxLane;
-        treasureBoxes[0].placeAt(GameConfig.boxSegment);
+        treasureBoxes[0].lane = GameData.boxLane;
+        treasureBoxes[0].placeAt(GameData.boxSegment);
         player.isPlayer = true;
         player.ghost.translucent = true;
         player.shieldModel.translucent = true;
@@ -1476,16 +1476,16 @@ public final class RaceScene extends GlRenderBase {
         boxAnimating = false;
         boxAnimTick = -1;
         boxFrame = -1;
-        int roll = GameConfig.randomInt(0, 4);
+        int roll = GameData.randomInt(0, 4);
         // randomInt(0,4) folded by 2 - roll gives lanes -2 to 2: 3 becomes -1 and 4 becomes -2.
         int lane = roll > 2 ? 2 - roll : roll;
         int nextSegment = 20;
         mineCount = 0;
-        for (int i4 = 0; i4 < GameConfig.obstacleCount; i4++) {
+        for (int i4 = 0; i4 < GameData.obstacleCount; i4++) {
             // Every sixth obstacle is a mine once the index passes obstacleCount / mineLimit, up
             // to mineLimit: with 20 and 1, the first mine is at index 5.
-            if (i4 % 6 == 5 && i4 >= GameConfig.obstacleCount / GameConfig.mineLimit
-                    && mineCount < GameConfig.mineLimit) {
+            if (i4 % 6 == 5 && i4 >= GameData.obstacleCount / GameData.mineLimit
+                    && mineCount < GameData.mineLimit) {
                 obstacles[i4] = CarModels.createCar(10);
                 obstacles[i4].kind = Car.TYPE_MINE;
                 mineCount++;
@@ -1501,36 +1501,36 @@ public final class RaceScene extends GlRenderBase {
             } else if (obstacles[i4].kind == Car.TYPE_COIN) {
                 nextSegment++;
                 if (i4 % 5 == 0) {
-                    lane = GameConfig.randomInt(0, 4);
+                    lane = GameData.randomInt(0, 4);
                     if (lane > 2) {
                         lane = 2 - lane;
                     }
-                    nextSegment += GameConfig.randomInt(5, 10);
+                    nextSegment += GameData.randomInt(5, 10);
                 }
                 obstacles[i4].lane = lane;
                 obstacles[i4].placeAt(nextSegment);
             } else {
-                int mineLane = GameConfig.randomInt(0, 4);
+                int mineLane = GameData.randomInt(0, 4);
                 if (mineLane > 2) {
                     mineLane = 2 - mineLane;
                 }
-                nextSegment += GameConfig.randomInt(5, 10);
+                nextSegment += GameData.randomInt(5, 10);
                 obstacles[i4].lane = mineLane;
                 // Mines past segment 520, or on levels with mineLimit 1, are parked at -1 and
                 // never appear.
-                if (GameConfig.mineLimit != 1 && nextSegment <= 520) {
+                if (GameData.mineLimit != 1 && nextSegment <= 520) {
                     obstacles[i4].placeAt(nextSegment);
                 } else {
                     obstacles[i4].placeAt(-1);
                 }
-                lane = GameConfig.randomInt(0, 4);
+                lane = GameData.randomInt(0, 4);
                 if (lane > 2) {
                     lane = 2 - lane;
                 }
             }
         }
-        GameConfig.onlineSpeed = 0.0F;
-        GameConfig.syncTime = 0L;
+        GameData.onlineSpeed = 0.0F;
+        GameData.syncTime = 0L;
         player.placeAt(1);
         lastLapShown = 0;
         lastLapReady = true;
@@ -1709,8 +1709,8 @@ public final class RaceScene extends GlRenderBase {
         raceFinished = true;
         player.speed = 0.0F;
         shopOpen = false;
-        if (GameConfig.finishTime == 0L) {
-            GameConfig.finishTime = System.currentTimeMillis();
+        if (GameData.finishTime == 0L) {
+            GameData.finishTime = System.currentTimeMillis();
         }
         RaceTimer.stop();
         int finalDistance = distance;
@@ -1800,12 +1800,12 @@ public final class RaceScene extends GlRenderBase {
                 score = scoreBase + scoreBonus;
             }
             Log.w("jifen", "jifen:" + score + "--myJfen:" + myScore + "--yScore:" + bestScore);
-            if (GameConfig.loggedIn) {
+            if (GameData.loggedIn) {
                 if (gameMode == LevelConfig.modeRace) {
                     if ((score > myScore || score > bestScore) && gameState == stateWon) {
-                        FriendManager.getInstance(appContext).uploadScore(GameConfig.userId, score);
+                        FriendManager.getInstance(appContext).uploadScore(GameData.userId, score);
                     }
-                    uploadRank = FriendManager.getInstance(appContext).getRank(GameConfig.userId, score);
+                    uploadRank = FriendManager.getInstance(appContext).getRank(GameData.userId, score);
                 }
             } else {
                 // Offline players get message 2 on every third result (counts 2, 5, 8...).
@@ -1825,7 +1825,7 @@ public final class RaceScene extends GlRenderBase {
         if (LevelConfig.levelIndex + 1 > 21) {
             hasNextLevel = false;
         }
-        if (GameConfig.onlineMode == 0) {
+        if (GameData.onlineMode == 0) {
             overBackTexture.draw(glContext, -400, -240);
         } else {
             sprites.drawSprite("over_guo_online", -250, -270);
@@ -1887,7 +1887,7 @@ public final class RaceScene extends GlRenderBase {
                 }
             }
             if (!rewardPaid) {
-                if (gameState == stateWon && GameConfig.onlineMode == 0) {
+                if (gameState == stateWon && GameData.onlineMode == 0) {
                     int money = Prefs.getIntPref("money", -1);
                     int gmoney = Prefs.getIntPref("gmoney", -1);
                     Prefs.putIntPref("money", money + reward);
@@ -1904,7 +1904,7 @@ public final class RaceScene extends GlRenderBase {
             }
             stars = 0;
         }
-        if (GameConfig.onlineMode == 0) {
+        if (GameData.onlineMode == 0) {
             sprites.drawSprite(star1Sprite, -150, -240);
             sprites.drawSprite(star2Sprite, -50, -240);
             sprites.drawSprite(star3Sprite, 50, -240);
@@ -2015,7 +2015,7 @@ public final class RaceScene extends GlRenderBase {
             handler.sendEmptyMessage(1);
         }
         if (f <= 100.0F && f1 >= 380.0F && !tutorialPaused) {
-            if (GameConfig.onlineMode == 0) {
+            if (GameData.onlineMode == 0) {
                 gameState = statePaused;
                 viewMode = 1;
             }
@@ -2367,10 +2367,10 @@ public final class RaceScene extends GlRenderBase {
                 int mapIndex = LevelConfig.mapIds[LevelConfig.levelIndex] - 1;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
-                int imageId = GameConfig.mapImages[mapIndex];
-                int startX = GameConfig.mapStarts[mapIndex][0];
-                int startY = GameConfig.mapStarts[mapIndex][1];
-                String direction = GameConfig.mapStarts[mapIndex][2] == 0 ? "left" : "right";
+                int imageId = GameData.mapImages[mapIndex];
+                int startX = GameData.mapStarts[mapIndex][0];
+                int startY = GameData.mapStarts[mapIndex][1];
+                String direction = GameData.mapStarts[mapIndex][2] == 0 ? "left" : "right";
                 int[] size = new int[2];
                 Bitmap bitmap = BitmapFactory.decodeResource(appContext.getResources(), imageId, options);
                 int width = bitmap.getWidth();
@@ -2555,8 +2555,8 @@ public final class RaceScene extends GlRenderBase {
                 int progress = rivals[i2].segment + lapIndex * Track.segmentCount;
                 // 3000000 marks a rival with no finish time yet; the first frame it is within 16
                 // segments of the end, the time since online start is stored once.
-                if (GameConfig.rivalFinishTimes[i2] == 3000000L && progress >= totalLaps * Track.segmentCount - 16) {
-                    GameConfig.rivalFinishTimes[i2] = System.currentTimeMillis() - GameConfig.onlineStartTime;
+                if (GameData.rivalFinishTimes[i2] == 3000000L && progress >= totalLaps * Track.segmentCount - 16) {
+                    GameData.rivalFinishTimes[i2] = System.currentTimeMillis() - GameData.onlineStartTime;
                 }
                 int index = getSegmentIndex(progress);
                 if (gameMode != 2 && gameMode != LevelConfig.modeChampion) {
@@ -2744,7 +2744,7 @@ public final class RaceScene extends GlRenderBase {
             // The online 30-second warning is shown in the second half of each second, at most six
             // times, when under 30 s of the 300 s limit remain.
             if (warningCount < 6 && 300000L - raceElapsed < 30000L && elapsedMs > 500L && !warningShown
-                    && countdownSecond > 0 && GameConfig.onlineMode == 1) {
+                    && countdownSecond > 0 && GameData.onlineMode == 1) {
                 TextCache.drawText(gl, "30 secs left to the competition", -180, -29, 40, 5, 0);
                 if (elapsedMs > 900L) {
                     warningShown = true;
@@ -2804,7 +2804,7 @@ public final class RaceScene extends GlRenderBase {
                     finishRace();
                 }
             }
-            if (GameConfig.onlineMode == 1 && lapIndex == totalLaps
+            if (GameData.onlineMode == 1 && lapIndex == totalLaps
                     && (gameMode == LevelConfig.modeRace || gameMode == LevelConfig.modeChampion)) {
                 player.speed = 0.0F;
                 raceFinished = true;
@@ -2867,7 +2867,7 @@ public final class RaceScene extends GlRenderBase {
                     coinPopupTick[i2] = 0;
                     coinPopupX[i2] = -80;
                     coinPopupY[i2] = 20;
-                    coinPopupValue[i2] = GameConfig.randomInt(1, 5);
+                    coinPopupValue[i2] = GameData.randomInt(1, 5);
                     break;
                 }
                 coinPicked = false;
@@ -2928,42 +2928,42 @@ public final class RaceScene extends GlRenderBase {
                 wrongWay = true;
             }
             if (shopOpen) {
-                if (GameConfig.onlineMode == 1) {
+                if (GameData.onlineMode == 1) {
                     if (shopItem == 0) {
-                        itemPrice = GameConfig.onlinePrices[0];
+                        itemPrice = GameData.onlinePrices[0];
                         shopItemName = MainMenuView.boostItemName;
                     }
                     if (shopItem == 1) {
-                        itemPrice = GameConfig.onlinePrices[1];
+                        itemPrice = GameData.onlinePrices[1];
                         shopItemName = MainMenuView.missileItemName;
                     }
                     if (shopItem == 2) {
-                        itemPrice = GameConfig.onlinePrices[2];
+                        itemPrice = GameData.onlinePrices[2];
                         shopItemName = MainMenuView.missile2ItemName;
                     }
                     if (shopItem == 3) {
-                        itemPrice = GameConfig.onlinePrices[3];
+                        itemPrice = GameData.onlinePrices[3];
                         shopItemName = MainMenuView.minesItemName;
                     }
                 } else {
                     if (shopItem == 0) {
-                        itemPrice = GameConfig.prices[0];
+                        itemPrice = GameData.prices[0];
                         shopItemName = MainMenuView.boostItemName;
                     }
                     if (shopItem == 1) {
-                        itemPrice = GameConfig.prices[1];
+                        itemPrice = GameData.prices[1];
                         shopItemName = MainMenuView.missileItemName;
                     }
                     if (shopItem == 2) {
-                        itemPrice = GameConfig.prices[2];
+                        itemPrice = GameData.prices[2];
                         shopItemName = MainMenuView.missile2ItemName;
                     }
                     if (shopItem == 3) {
-                        itemPrice = GameConfig.prices[3];
+                        itemPrice = GameData.prices[3];
                         shopItemName = MainMenuView.minesItemName;
                     }
                     if (shopItem == 4) {
-                        itemPrice = GameConfig.prices[4];
+                        itemPrice = GameData.prices[4];
                         shopItemName = MainMenuView.shieldItemName;
                     }
                 }
@@ -3028,20 +3028,20 @@ public final class RaceScene extends GlRenderBase {
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         Bitmap bitmap = BitmapFactory.decodeStream(appContext.getResources().openRawResource(R.drawable.start321), null,
                 options);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         // RGB_565 decoding can give a bitmap with no readable config; it is then copied to
         // ARGB_8888 before being split into textures.
         if (bitmap.getConfig() == null) {
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         }
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         (countdownTextures = new GlTexture[4])[0] = new GlTexture(gl, 256, 128,
                 appContext.getResources().openRawResource(R.drawable.start), (byte) 0);
         // The 3, 2 and 1 textures are 64x64 pieces at x 0, 64 and 128 of one strip.
         countdownTextures[3] = new GlTexture(gl, 128, 128, bitmap, 0, 64, 64);
         countdownTextures[2] = new GlTexture(gl, 128, 128, bitmap, 64, 64, 64);
         countdownTextures[1] = new GlTexture(gl, 128, 128, bitmap, 128, 64, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         spBgTexture = new GlTexture(gl, 40, 4, appContext.getResources().openRawResource(R.drawable.car3d_spbg), (byte) 0);
         duoBar = new GlTexture(gl, 39, 3, appContext.getResources().openRawResource(R.drawable.duo), (byte) 0);
         daodanIcon = new GlTexture(gl, 64, 64, appContext.getResources().openRawResource(R.drawable.it_daodan_ico),
@@ -3063,7 +3063,7 @@ public final class RaceScene extends GlRenderBase {
         bitmap.recycle();
         MeshFactory.gl = gl;
         CarModels.loadModels(gl, appContext);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("mosundu_game", R.drawable.mosundu_game, 100, 100, 128, 64);
         sprites.addSprite("lock1", R.drawable.turnwrong, 128, 0, 256, 64);
         sprites.addSprite("ac_miss2", R.drawable.it_daodan2_ico, 100, 100, 64, 64);
@@ -3072,47 +3072,47 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("ac_boost", R.drawable.it_jiasu_ico, 100, 100, 64, 64);
         sprites.addSprite("it_baohu", R.drawable.it_baohu, 100, 100, 64, 64);
         sprites.addSprite("ac_miss_txt", R.drawable.it_daodan_txt, 100, 100, 256, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("ac_boost_txt", R.drawable.it_jiasu_txt, 100, 100, 256, 128);
         sprites.addSprite("it_baohu_txt", R.drawable.it_baohu_txt, 100, 100, 256, 128);
         sprites.addSprite("yellow", R.drawable.yellow, 0, 0, 16, 16);
         sprites.addSprite("red", R.drawable.red, 0, 0, 20, 20);
         // Each loadProgress step just moves the loading bar; the final value is set to 100 anyway.
-        GameConfig.loadProgress = ++GameConfig.loadProgress + 1;
+        GameData.loadProgress = ++GameData.loadProgress + 1;
         sprites.addSprite("ui_star_01", R.drawable.over_star_1, 100, 100, 128, 128);
         sprites.addSprite("ui_star_02", R.drawable.over_star_2, 100, 100, 128, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_guo", R.drawable.over_guo, 100, 100, 512, 512);
         sprites.addSprite("over_win1", R.drawable.over_ui_good, 100, 100, 512, 128);
         sprites.addSprite("over_win2", R.drawable.over_ui_ordinary, 100, 100, 512, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_win3", R.drawable.over_ui_perfect, 100, 100, 512, 128);
         sprites.addSprite("over_lost", R.drawable.over_ui_failure, 100, 100, 512, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_best", R.drawable.over_best, 100, 100, 128, 32);
         sprites.addSprite("over_now", R.drawable.over_now, 100, 100, 128, 32);
         sprites.addSprite("over_time", R.drawable.over_time, 100, 100, 128, 32);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_money", R.drawable.over_money, 100, 100, 128, 32);
         sprites.addSprite("over_star_1", R.drawable.over_star_1, 100, 100, 128, 128);
         sprites.addSprite("over_star_2", R.drawable.over_star_2, 100, 100, 128, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_0", R.drawable.over_0, 100, 100, 32, 32);
         sprites.addSprite("over_1", R.drawable.over_1, 100, 100, 32, 32);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_2", R.drawable.over_2, 100, 100, 32, 32);
         sprites.addSprite("over_3", R.drawable.over_3, 100, 100, 32, 32);
         sprites.addSprite("over_4", R.drawable.over_4, 100, 100, 32, 32);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_5", R.drawable.over_5, 100, 100, 32, 32);
         sprites.addSprite("over_6", R.drawable.over_6, 100, 100, 32, 32);
         sprites.addSprite("over_7", R.drawable.over_7, 100, 100, 32, 32);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_8", R.drawable.over_8, 100, 100, 32, 32);
         sprites.addSprite("over_9", R.drawable.over_9, 100, 100, 32, 32);
         sprites.addSprite("over_:", R.drawable.over_dot_01, 100, 100, 32, 32);
         sprites.addSprite("over_.", R.drawable.over_dot_02, 100, 100, 32, 32);
-        GameConfig.loadProgress = (GameConfig.loadProgress = (GameConfig.loadProgress = ++GameConfig.loadProgress
+        GameData.loadProgress = (GameData.loadProgress = (GameData.loadProgress = ++GameData.loadProgress
                 + 1) + 1) + 1;
         sprites.addSprite("sd1", R.drawable.sd_l31, 100, 100, 256, 128);
         sprites.addSprite("sd2", R.drawable.sd_l21, 100, 100, 256, 128);
@@ -3120,59 +3120,59 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("sd4", R.drawable.sd_l42, 100, 100, 256, 128);
         sprites.addSprite("sd5", R.drawable.sd_l32, 100, 100, 256, 128);
         sprites.addSprite("sd7", R.drawable.sd_l32, 100, 100, 256, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("online_sd0", R.drawable.sd_l31, 100, 100, 256, 128);
         sprites.addSprite("online_sd1", R.drawable.sd_l21, 100, 100, 256, 128);
         sprites.addSprite("online_sd2", R.drawable.sd_l01, 100, 100, 256, 128);
         sprites.addSprite("online_sd3", R.drawable.sd_l42, 100, 100, 256, 128);
         sprites.addSprite("online_sd4", R.drawable.sd_l32, 100, 100, 256, 128);
         sprites.addSprite("online_sd6", R.drawable.sd_l32, 100, 100, 256, 128);
-        GameConfig.loadProgress = ++GameConfig.loadProgress + 1;
+        GameData.loadProgress = ++GameData.loadProgress + 1;
         sprites.addSprite("sdm_light_01", R.drawable.sdm_light_01, 100, 100, 800, 555);
         sprites.addSprite("sdm_light_02", R.drawable.sdm_light_02, 100, 100, 800, 555);
         sprites.addSprite("sdm_light_03", R.drawable.sdm_light_01, 100, 100, 800, 555);
         sprites.addSprite("sdm_light_04", R.drawable.sdm_light_02, 100, 100, 800, 555);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("game_buy_item_0", R.drawable.game_buy_item_0, 100, 100, 128, 128);
         sprites.addSprite("game_buy_item_1", R.drawable.game_buy_item_1, 100, 100, 128, 128);
         sprites.addSprite("game_buy_item_4", R.drawable.game_buy_item_4, 100, 100, 128, 128);
-        GameConfig.loadProgress = (GameConfig.loadProgress = (GameConfig.loadProgress = ++GameConfig.loadProgress
+        GameData.loadProgress = (GameData.loadProgress = (GameData.loadProgress = ++GameData.loadProgress
                 + 1) + 1) + 1;
         sprites.addSprite("chuping", R.drawable.chuping, 15, 60, 128, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("zhongli", R.drawable.zhongli, 15, 60, 128, 64);
         sprites.addSprite("sound_on", R.drawable.sound_on, 15, 60, 64, 64);
         sprites.addSprite("sound_off", R.drawable.sound_off, 15, 60, 64, 64);
         sprites.addSprite("turn_left", R.drawable.turn_left, 15, 60, 128, 128);
         sprites.addSprite("turn_right", R.drawable.turn_right, 15, 60, 128, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("sudu_bg", R.drawable.sudu_bg, 15, 60, 256, 128);
         sprites.addSprite("sudu_0", R.drawable.sudu_0, 15, 60, 64, 64);
         sprites.addSprite("sudu_1", R.drawable.sudu_1, 15, 60, 64, 64);
         sprites.addSprite("sudu_2", R.drawable.sudu_2, 15, 60, 64, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("sudu_3", R.drawable.sudu_3, 15, 60, 64, 64);
         sprites.addSprite("sudu_4", R.drawable.sudu_4, 15, 60, 64, 64);
         sprites.addSprite("sudu_5", R.drawable.sudu_5, 15, 60, 64, 64);
         sprites.addSprite("sudu_6", R.drawable.sudu_6, 15, 60, 64, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("sudu_0b", R.drawable.sudu_0b, 15, 60, 64, 64);
         sprites.addSprite("sudu_1b", R.drawable.sudu_1b, 15, 60, 64, 64);
         sprites.addSprite("sudu_2b", R.drawable.sudu_2b, 15, 60, 64, 64);
         sprites.addSprite("sudu_3b", R.drawable.sudu_3b, 15, 60, 64, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("sudu_4b", R.drawable.sudu_4b, 15, 60, 64, 64);
         sprites.addSprite("sudu_5b", R.drawable.sudu_5b, 15, 60, 64, 64);
         sprites.addSprite("sudu_6b", R.drawable.sudu_6b, 15, 60, 64, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("sudu_num_bg", R.drawable.sudu_num_bg, 15, 60, 256, 64);
         sprites.addSprite("item_n", R.drawable.item_n, 15, 60, 64, 64);
         sprites.addSprite("sudu_km", R.drawable.sudu_km, 15, 60, 64, 32);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("baoxiang_ico", R.drawable.baoxiang_ico, 15, 60, 64, 64);
         sprites.addSprite("baoxiang_kaiqi0", R.drawable.baoxiang_kaiqi0, 15, 60, 256, 64);
         sprites.addSprite("baoxiang_kaiqi1", R.drawable.baoxiang_kaiqi1, 15, 60, 256, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("over_ui_0", R.drawable.over_ui_0, 15, 60, 128, 128);
         sprites.addSprite("over_ui_1", R.drawable.over_ui_2, 15, 60, 128, 128);
         sprites.addSprite("over_ui_2", R.drawable.over_ui_3, 15, 60, 128, 128);
@@ -3182,7 +3182,7 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("over_ui_4_c", R.drawable.over_ui_4_c, 15, 60, 128, 128);
         sprites.addSprite("over_ui_5_c", R.drawable.over_ui_5_c, 15, 60, 128, 128);
         sprites.addSprite("over_ui_5", R.drawable.over_ui_5, 15, 60, 128, 128);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("sdms_0", R.drawable.sdms_0, 15, 60, 64, 64);
         sprites.addSprite("sdms_1", R.drawable.sdms_1, 15, 60, 64, 64);
         sprites.addSprite("sdms_2", R.drawable.sdms_2, 15, 60, 64, 64);
@@ -3194,7 +3194,7 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("sdms_8", R.drawable.sdms_8, 15, 60, 64, 64);
         sprites.addSprite("sdms_9", R.drawable.sdms_9, 15, 60, 64, 64);
         sprites.addSprite("sdms_+", R.drawable.sdms_jia, 15, 60, 64, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("mosun_0", R.drawable.mosun_0, 15, 60, 64, 64);
         sprites.addSprite("mosun_1", R.drawable.mosun_1, 15, 60, 64, 64);
         sprites.addSprite("mosun_2", R.drawable.mosun_2, 15, 60, 64, 64);
@@ -3206,7 +3206,7 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("mosun_8", R.drawable.mosun_8, 15, 60, 64, 64);
         sprites.addSprite("mosun_9", R.drawable.mosun_9, 15, 60, 64, 64);
         sprites.addSprite("mosun_+", R.drawable.mosun_jia, 15, 60, 64, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("mosun_t0", R.drawable.mosun_t0, 15, 60, 32, 32);
         sprites.addSprite("mosun_t1", R.drawable.mosun_t1, 15, 60, 32, 32);
         sprites.addSprite("mosun_t2", R.drawable.mosun_t2, 15, 60, 32, 32);
@@ -3217,12 +3217,12 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("mosun_t7", R.drawable.mosun_t7, 15, 60, 32, 32);
         sprites.addSprite("mosun_t8", R.drawable.mosun_t8, 15, 60, 32, 32);
         sprites.addSprite("mosun_t9", R.drawable.mosun_t9, 15, 60, 32, 32);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("mosun_cheliangmosun", R.drawable.mosun_cheliangmosun, 15, 60, 256, 32);
         sprites.addSprite("mosun_baofei", R.drawable.mosun_baofei, 15, 60, 256, 32);
         sprites.addSprite("mosun_xiuli", R.drawable.mosun_xiuli, 15, 60, 256, 64);
         sprites.addSprite("mosun_xiuli1", R.drawable.mosun_xiuli1, 15, 60, 256, 64);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("caozuotishi_0", R.drawable.caozuotishi_1, 15, 60, 512, 256);
         sprites.addSprite("caozuotishi_1", R.drawable.caozuotishi_2, 15, 60, 512, 256);
         sprites.addSprite("chuping_1", R.drawable.chuping_1, 15, 60, 512, 256);
@@ -3231,10 +3231,10 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("chuping_4", R.drawable.chuping_4, 15, 60, 512, 256);
         sprites.addSprite("chuping_5", R.drawable.chuping_5, 15, 60, 512, 256);
         sprites.addSprite("chuping_6", R.drawable.chuping_6, 15, 60, 512, 256);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         sprites.addSprite("tech_0", R.drawable.tech_0, 15, 60, 128, 256);
         sprites.addSprite("tech_1", R.drawable.tech_1, 15, 60, 128, 256);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         // Sounds load once per process; resourcesLoaded skips them when the GL context is rebuilt.
         if (!resourcesLoaded) {
             rivals = new Car[rivalCount];
@@ -3256,7 +3256,7 @@ public final class RaceScene extends GlRenderBase {
             boostSound = SoundManager.instance.loadSound("car3d_jiasu.mp3");
             mineSound = SoundManager.instance.loadSound("car3d_dilei.mp3");
         }
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         Track.loadTextures(gl);
         // Digits and symbols are cached in each HUD colour before the race, so drawing text later
         // needs no new texture.
@@ -3275,9 +3275,9 @@ public final class RaceScene extends GlRenderBase {
         TextCache.cacheText(gl, "Lap", 24, hudColor, 0);
         TextCache.cacheText(gl, "Pos", 20, hudColor, 0);
         TextCache.cacheText(gl, "Score", 20, hudColor, 0);
-        GameConfig.loadProgress++;
+        GameData.loadProgress++;
         resourcesLoaded = true;
-        GameConfig.loadProgress = 100;
+        GameData.loadProgress = 100;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.brivira.car3d3.english;
 
 import android.util.Log;
 
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 import com.jallatro.friends.FriendManager;
 import com.jallatro.friends.TaskStatusListener;
 
@@ -15,9 +15,9 @@ final class ScoreCallback implements TaskStatusListener {
 
     @Override
     public final void onStatus(int code, String message) {
-        RaceScene.friendScores = FriendManager.getInstance(RaceScene.appContext).getFriendScores(GameConfig.contactQueryId);
-        this.scene.myJfen = FriendManager.getInstance(RaceScene.appContext).getBestScore(GameConfig.contactQueryId);
-        RaceScene.bestRank = FriendManager.getInstance(RaceScene.appContext).getBestRank(GameConfig.contactQueryId);
+        RaceScene.friendScores = FriendManager.getInstance(RaceScene.appContext).getFriendScores(GameData.contactQueryId);
+        this.scene.myJfen = FriendManager.getInstance(RaceScene.appContext).getBestScore(GameData.contactQueryId);
+        RaceScene.bestRank = FriendManager.getInstance(RaceScene.appContext).getBestRank(GameData.contactQueryId);
         Log.w("myJfen_stg", "myJfen:" + this.scene.myJfen + "--myPaiming:" + RaceScene.bestRank);
     }
 }

@@ -11,7 +11,7 @@ import com.brivira.car3d3.english.GlTexture;
 import com.brivira.car3d3.english.SpriteManager;
 import com.brivira.car3d3.english.game.BaseRenderer;
 import com.brivira.car3d3.english.engine.graphics.TextCache;
-import com.brivira.car3d3view.GameConfig;
+import com.brivira.car3d3view.GameData;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -276,7 +276,7 @@ public abstract class GlRenderBase extends BaseRenderer {
 		p_gl.glDepthFunc(GL10.GL_LEQUAL);
 		p_gl.glEnable(GL10.GL_TEXTURE_2D);
 
-		GameConfig.alive++;
+		GameData.alive++;
 		
 		scene = new SpriteManager(p_gl, p_context);
 		GlRenderBase.gl = p_gl;
@@ -307,7 +307,7 @@ public abstract class GlRenderBase extends BaseRenderer {
 		texCoordBuffer.position(0);
 		
 		context = p_context;
-		GameConfig.alive++;
+		GameData.alive++;
 
 		float[] g_fogColor = {0.6392157f, 0.7411765f, 0.9098039f, 0.0f};
 			

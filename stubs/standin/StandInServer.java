@@ -1,0 +1,59 @@
+/*
+ * Stand-in for the game's servers (the leaderboard at /client/index.jsp and the game services),
+ * which can't be had here: a plain HTTP server on a loopback port that keeps what it is sent.
+ * Start it with `java -cp <classes> standin.StandInServer [port]` (port 0 or none: a free one).
+ */
+package standin;
+
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class StandInServer {
+
+	/** Each service of the stand-in registers its path here before start(). */
+	static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
+
+	static {
+		// each service adds its line here: ROUTES.put(path, handler);
+	}
+
+	private final HttpServer server;
+
+	private StandInServer(HttpServer server) {
+		this.server = server;
+	}
+
+	/** Starts on the loopback address; port 0 takes a free one. */
+	public static StandInServer start(int port) throws IOException {
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		for (Map.Entry<String, HttpHandler> route : ROUTES.entrySet()) {
+			server.createContext(route.getKey(), route.getValue());
+		}
+		server.start();
+		return new StandInServer(server);
+	}
+
+	public int port() {
+		return server.getAddress().getPort();
+	}
+
+	/** The base address, for the game's server setting. */
+	public String baseUrl() {
+		return "http://127.0.0.1:" + port();
+	}
+
+	public void stop() {
+		server.stop(0);
+	}
+
+	public static void main(String[] args) throws IOException {
+		StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+		System.out.println("stand-in server on " + s.baseUrl());
+	}
+}
