@@ -21,6 +21,9 @@ public final class StandInServer {
 
 	static {
 		// each service adds its line here: ROUTES.put(path, handler);
+		ROUTES.put("/services/", new ServicesStandIn());
+		ROUTES.put("/index/", new IndexStandIn());
+		ROUTES.put("/client/index.jsp", new LeaderboardStandIn());
 	}
 
 	private final HttpServer server;

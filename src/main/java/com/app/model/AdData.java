@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.app.io.PacketReader;
+import com.game.io.PacketReader;
 
 /**
  * An advertisement record read from the stream. Its field order differs from declaration order,

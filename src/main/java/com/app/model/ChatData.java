@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.app.io.PacketReader;
+import com.game.io.PacketReader;
 
 /**
  * A chat record read from the stream. The type is read as one byte between the date and the

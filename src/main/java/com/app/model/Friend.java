@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.app.io.PacketReader;
+import com.game.io.PacketReader;
 
 /**
  * Wraps a full User record. toString throws if neither read nor setUser has run.

@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.app.io.PacketReader;
+import com.game.io.PacketReader;
 
 /**
  * Only the id and name are read, so probability stays 0.0 in toString.

@@ -1,7 +1,7 @@
 package com.app.model;
 
 import com.app.constants.GroupConstants;
-import com.app.io.PacketReader;
+import com.game.io.PacketReader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.app.model;
 
-import com.app.io.PacketReader;
+import com.game.io.PacketReader;
 
 /**
  * Only the id, game id, name and note are read. The description stays null.

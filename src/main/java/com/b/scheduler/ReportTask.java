@@ -1,6 +1,6 @@
 package com.b.scheduler;
 
-import com.client.GameSession;
+import com.leaderboard.GameSession;
 import com.game.http.HttpTransport;
 import com.app.model.User;
 import com.app.net.account.LoginRequest;

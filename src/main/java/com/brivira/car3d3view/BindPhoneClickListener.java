@@ -7,7 +7,7 @@ import com.brivira.car3d3.english.MainMenuView;
 import com.jallatro.friends.FriendManager;
 
 /**
- * Binds the account and grants memoryThreshold extra money on success; the dialogs are dismissed
+ * Binds the account and grants threshold extra money on success; the dialogs are dismissed
  * either way.
  */
 final class BindPhoneClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ final class BindPhoneClickListener implements View.OnClickListener {
 		if (FriendManager.getInstance(YaoQing.context).bindAccount()) {
 			YaoQing.prefs.edit().putBoolean("isBindPhone", true).commit();
 			GameData.isLoading = true;
-			int i = GameData.memoryThreshold + YaoQing.prefs.getInt("money", 0);
+			int i = GameData.threshold + YaoQing.prefs.getInt("money", 0);
 			YaoQing.prefs.edit().putInt("money", i).commit();
 			Toast.makeText(YaoQing.context, "Binding successively done", 0).show();
 			// On success the invite check is run right away.

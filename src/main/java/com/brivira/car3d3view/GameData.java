@@ -142,14 +142,15 @@ public final class GameData {
 	    	};
      public static String mode="sing";
 	 public static String gold=" Gold ";
-	 public static String golds=" Gold ";
+	 public static String goldLabelAlt=" Gold ";
 	 public static boolean newGame=false;
-	 public static Map imageCache=new HashMap();
-	 public static int[] cars={
+	 public static Map cache=new HashMap();
+	 public static int[] mapImages={
 		                        R.drawable.sd_l31_lj,
 	                            R.drawable.sd_l21_lj,
 	                            R.drawable.sd_l01_lj,
 	                            R.drawable.sd_l42_lj,
+	                            R.drawable.sd_l32_lj,
 	                            R.drawable.sd_l32_lj,
 	                            R.drawable.sd_l32_lj,
 	                       };
@@ -166,7 +167,7 @@ public final class GameData {
 	  * The values index into carModels, which has 8 entries.
 	  */
 	 public static int[] carOrder={2, 5, 1, 7, 0, 4, 3};
-	 public static int[][] carOffsets={
+	 public static int[][] mapStarts={
 			 						{45, 12, 1},
 			 						{25, 56, 0},
 			 						{102, 17, 1},
@@ -206,7 +207,7 @@ public final class GameData {
 	protected static boolean isMedium=false;
 	protected static boolean paused=false;
 	public static int level=0;
-	protected static int memoryGrade=100000;
+	public static int threshold=100000;
 	public static long lastMemory=0l;
 	public static int mViewWidth;
 	public static int mViewHeight;
@@ -321,7 +322,7 @@ public final class GameData {
 	    return items;
 	}
 
-	static boolean contains(String text, String part) {
+	public static boolean containsText(String text, String part) {
 		return text.contains(part);
 	}
 
@@ -446,7 +447,7 @@ public final class GameData {
 
 		public static int permission=-1;
 
-	    public static Map logContactDetail = new HashMap();
+	    public static Map contactCache = new HashMap();
 	    private static final String[] CONTACT_ID_COLUMNS = new String[] {
 	        ContactsContract.Data.DISPLAY_NAME,
 	        ContactsContract.CommonDataKinds.Phone.NUMBER,
@@ -455,7 +456,7 @@ public final class GameData {
 
 	    };
 	    
-	    public static int launchStatus = 1008;
+	    public static int statusCode = 1008;
 	    
 	    public static int bigWire;
 	    public static int sportsCar;
@@ -464,7 +465,7 @@ public final class GameData {
 
 
 	    public static ArrayList contactNames = new ArrayList();
-	    public static ArrayList contactNumbers = new ArrayList();
+	    public static ArrayList contactPhones = new ArrayList();
 	    public static ArrayList contactIds = new ArrayList();
 	    public static boolean mAutoResolve = false;
 
@@ -472,4 +473,44 @@ public final class GameData {
 
 	    public static String[] monthNames = {"January", "February", "March", "April", "May", "June", "July",
 	        "August", "September", "October", "November", "December"};
+
+	    // 0 single player, 1 help/online start
+	    public static int currentCar = 0;
+	    // Scene the menu opens after a race (-1 none)
+	    public static int selectedIndex = -1;
+	    // Loading percentage; the loading dialog closes at 100
+	    public static int scoreBase = 0;
+	    public static boolean hideLoading, loadingDialogInited;
+	    public static boolean isFirstRun, isLoading, isNetworkReady, gameOver;
+	    // Map id (map index + 1) of the friend scores
+	    public static int contactQueryId = 1;
+	    // Saved before the jump activity and restored on return
+	    public static int levelIndex, stageIndex, rankIndex, trophyCount, lastError;
+	    public static long raceStartTime;
+	    public static float pauseSpeed;
+	    public static float[] opponentSpeeds = new float[8];
+	    public static int alive;
+	    public static int queueCount, pendingAction;
+
+	    // Race set-up: coins and mines per race; mineLimit is also a divisor
+	    public static int obstacleCount = 100, mineLimit = 20;
+	    public static boolean noScenery, loadingPlayer;
+	    // Treasure box position on the track
+	    public static int boxLane = 0, boxSegment = 300;
+	    // In-race shop prices of boost, missile, missile2 and mines when online
+	    public static int[] onlinePrices = {50000, 60000, 60000, 20000};
+	    public static int onlineMode;
+	    public static boolean onlineSyncPending;
+	    public static long onlineStartTime, syncTime, finishTime;
+	    public static float onlineSpeed;
+	    public static float[] rivalSpeeds = new float[7];
+	    // 3000000 marks a rival that has not finished yet
+	    public static long[] rivalFinishTimes = {3000000L, 3000000L, 3000000L, 3000000L, 3000000L, 3000000L, 3000000L};
+
+	    /**
+	     * Returns a random int from min to max, both included.
+	     */
+	    public static int randomInRange(int min, int max) {
+	        return min + (int) (Math.random() * (max - min + 1));
+	    }
 }

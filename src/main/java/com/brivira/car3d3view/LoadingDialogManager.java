@@ -3,6 +3,8 @@ package com.brivira.car3d3view;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.database.Cursor;
+import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,31 @@ import com.brivira.car3d3.english.R;
 public final class LoadingDialogManager {
 	public Dialog loadingDialog = null;
 	ProgressDialog progressDialog = null;
+	/** Whose address book load() reads. */
+	Context context;
+
+	/**
+	 * Reads the address book into GameData's contact lists (name, number, contact id) and maps each
+	 * number to its name in contactCache, so that rankings show names.
+	 */
+	public final void load() {
+		GameData.contactNames.clear();
+		GameData.contactPhones.clear();
+		GameData.contactIds.clear();
+		Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+				new String[] {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER,
+						ContactsContract.CommonDataKinds.Phone.CONTACT_ID}, null, null, null);
+		if (cursor == null) {
+			return;
+		}
+		while (cursor.moveToNext()) {
+			GameData.contactNames.add(cursor.getString(0));
+			GameData.contactPhones.add(cursor.getString(1));
+			GameData.contactIds.add(cursor.getLong(2));
+			GameData.contactCache.put(cursor.getString(1), cursor.getString(0));
+		}
+		cursor.close();
+	}
 
 	public final void dismissDialogs() {
 		// Each field is nulled only if its dialog was showing; a hidden dialog stays cached.

@@ -12,8 +12,8 @@ final class ResultDialogCloseListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View paramView) {
-		// Only when the dialog's rightY is 0 does closing it also leave for the index screen.
-		if (sign_in.dialog.rightY == 0) {
+		// Only when the dialog's resultCode (the sign-in status) is 0 does closing it also leave for the index screen.
+		if (sign_in.dialog.resultCode == 0) {
 			Intent localIntent = new Intent();
 			localIntent.setClass(signInActivity, index.class);
 			signInActivity.startActivity(localIntent);

@@ -22,7 +22,7 @@ final class SettingsClickListener implements View.OnClickListener {
 		Intent localIntent = new Intent();
 		switch (paramView.getId()) {
 		case R.id.login_back:
-			settings.goBack();
+			settings.backToMenu();
 			break;
 		case R.id.game_music:
 			// The switch reads the cached flag on settings rather than the stored value, so the

@@ -34,7 +34,7 @@ final class SignInResultCallback implements SignInCallback {
 			// Both strings end in "#" so a day entry matches only as a whole token; "#3.1#" cannot
 			// match inside "#3.12".
 			String str1 = new StringBuilder(String.valueOf(this.signInActivity.signInData)).append("#").toString();
-			StringBuilder localStringBuilder2 = new StringBuilder("#").append(this.signInActivity.month).append(".").append(this.signInActivity.day)
+			StringBuilder localStringBuilder2 = new StringBuilder("#").append(this.signInActivity.month).append(".").append(this.signInActivity.today)
 					.append("#");
 			// record today's sign-in only once
 			if (!GameData.containsText(str1, localStringBuilder2.toString())) {
@@ -43,7 +43,7 @@ final class SignInResultCallback implements SignInCallback {
 				this.signInActivity.prefs.edit()
 						.putString("signin_data",
 								new StringBuilder(String.valueOf(this.signInActivity.signInData)).append("#").append(this.signInActivity.month).append(".")
-										.append(this.signInActivity.day).toString()).commit();
+										.append(this.signInActivity.today).toString()).commit();
 				this.signInActivity.handler.post(this.signInActivity.checkMarkRunnable);
 			}
 			Iterator localIterator = paramArrayList.iterator();

@@ -49,7 +49,7 @@ public class YaoQing extends Dialog {
    LoadingDialogManager clickGuard = new LoadingDialogManager();//对话框
    static public com.brivira.car3d3view.YaoQing instance;
    static ConfirmDialog inviteDialog;//分享邀请对话框
-   static Context thiscontext = null;
+   static Context context = null;
    public int visibleCount = 0;//显示的好友数量
    public final int zeroOffset = 0;
    public final int stepSize = 1;
@@ -61,7 +61,7 @@ public class YaoQing extends Dialog {
    public YaoQing(Context con,int style)
    {
    	super(con,style);
-   	thiscontext = con;
+   	context = con;
    }
    
    /**
@@ -97,8 +97,8 @@ public class YaoQing extends Dialog {
     */
    final void refreshButtonIcons()
    {
-	   friendRankButton.setImageDrawable(changeAcc.createScaledDrawable(thiscontext, R.drawable.button_friend_paihang));
-	   rankButton.setImageDrawable(changeAcc.createScaledDrawable(thiscontext, R.drawable.button_paihang_paihang));
+	   friendRankButton.setImageDrawable(changeAcc.createScaledDrawable(context, R.drawable.button_friend_paihang));
+	   rankButton.setImageDrawable(changeAcc.createScaledDrawable(context, R.drawable.button_paihang_paihang));
    }
    
    /**
@@ -159,7 +159,7 @@ public class YaoQing extends Dialog {
     * 弹出分享对话框
     */
 	public final void showInviteDialog() {
-		inviteDialog= new ConfirmDialog(thiscontext, "Invite friends", "1、Activate Friendship, send 1 SMS, it costs 0.1RMB.You get 100000 Golds.\n2、Invite friends, send 1SMS, it costs 0.1 RMB each time.\n3、You will get 380000 golds/ friend, after your friend can download the game and activate Friendship,Invite more friends!\nAt least you gain 480000 golds, do you still hesitate?", "Cancel ", cancelInviteClickListener, "Start to invite", startInviteClickListener);
+		inviteDialog= new ConfirmDialog(context, "Invite friends", "1、Activate Friendship, send 1 SMS, it costs 0.1RMB.You get 100000 Golds.\n2、Invite friends, send 1SMS, it costs 0.1 RMB each time.\n3、You will get 380000 golds/ friend, after your friend can download the game and activate Friendship,Invite more friends!\nAt least you gain 480000 golds, do you still hesitate?", "Cancel ", cancelInviteClickListener, "Start to invite", startInviteClickListener);
 		inviteDialog.show();
 	}
 	
@@ -186,17 +186,17 @@ public class YaoQing extends Dialog {
 			}
 			else
 			{
-				if(FriendManager.getInstance(thiscontext).sendInvite(inviteTarget))
+				if(FriendManager.getInstance(context).sendInvite(inviteTarget))
 				{
 					// Only invites that were sent successfully are recorded, so the list reflects
 					// what actually went out.
 					sentInvites += inviteNumber + "#";
 					Log.w("YQposs",sentInvites);
-					Toast.makeText(thiscontext, "Your invitation already sent, please wait for your friend.", 0).show();
+					Toast.makeText(context, "Your invitation already sent, please wait for your friend.", 0).show();
 				}
 				else
                 {
-				    Toast.makeText(thiscontext, "Inviting erro.", 0).show();
+				    Toast.makeText(context, "Inviting erro.", 0).show();
                 }
 				// Refreshes the list in both outcomes so the rows show the current state.
 				friendAdapter.notifyDataSetChanged();
@@ -215,10 +215,18 @@ public class YaoQing extends Dialog {
 	   staleItems = null;
 	   selectedItems = null;
 	   pendingItems = null;
-	   FriendManager.getInstance(thiscontext).friends.clear();
-	   FriendManager.getInstance(thiscontext).scoresByMap.clear();
+	   FriendManager.getInstance(context).friends.clear();
+	   FriendManager.getInstance(context).scoresByMap.clear();
    }
    
+	/**
+	 * Gives the list a new adapter over the lists that InviteStatusChecker has just filled.
+	 */
+	static void refreshFriendList(YaoQing owner) {
+		owner.refreshed = true;
+		friendAdapter = new FriendListAdapter(owner, context);
+	}
+
 	//用于延时更新通信状态
 	Runnable delayedRunnable = new InviteStatusChecker(this);
 
@@ -227,7 +235,7 @@ public class YaoQing extends Dialog {
 		super.onCreate(paramBundle);
 	    setContentView(R.layout.l_alert_yaoqing); 
 	    instance = this;//保存对象
-		prefs = thiscontext.getSharedPreferences("Moto3DActivity", 0);
+		prefs = context.getSharedPreferences("Moto3DActivity", 0);
 		titleLayout = (LinearLayout) findViewById(R.id.yaoqing_title);
 		friendRankButton = (ImageView) findViewById(R.id.button_friend_paihang);
 		rankButton = (ImageView) findViewById(R.id.button_paihang_paihang);
@@ -238,7 +246,7 @@ public class YaoQing extends Dialog {
 		friendList = (ListView) findViewById(R.id.lxlist);
 		closeButton = (ImageView) findViewById(R.id.close);
 		pageState = 0;
-		friendAdapter = new FriendListAdapter(this,thiscontext);
+		friendAdapter = new FriendListAdapter(this,context);
 		closeButton.setOnClickListener(tabClickListener);
 		// The lists are shared references to GameData's contact lists, not copies. Removals in
 		// pruneLists therefore change GameData as well.
@@ -246,8 +254,8 @@ public class YaoQing extends Dialog {
 		addressNames = GameData.contactPhones;
 		//在创建面板后延迟1秒更新数据
 		handler.postDelayed(delayedRunnable, 1000L);
-		FriendManager.getInstance(thiscontext).fetchFriends(inviteListener);
-		FriendManager.getInstance(thiscontext).fetchTop3Scores(updateListener);
+		FriendManager.getInstance(context).fetchFriends(inviteListener);
+		FriendManager.getInstance(context).fetchTop3Scores(updateListener);
 	}
    
    

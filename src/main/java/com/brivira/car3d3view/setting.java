@@ -42,7 +42,7 @@ public class setting extends Activity{
 	View.OnClickListener clickListener = new SettingsClickListener(this);
 
 	/** 从配置中加载设置到界面 */
-	final void loadSettings() {
+	final void refreshOptions() {
 		// Music and sound default to off here, but onCreate turns both on before this method runs
 		// on a first launch.
 		musicOn = prefs.getBoolean("musicOn", false);
@@ -122,7 +122,7 @@ public class setting extends Activity{
 			prefs.edit().putBoolean("musicOn", true).commit();
 			prefs.edit().putInt("money", 0).commit();
 		}
-		loadSettings();
+		refreshOptions();
 	}
 
 	@Override

@@ -65,17 +65,17 @@ public class sign_in extends Activity{
 	ImageView signInButton;
 	ImageView markView;
 	
-	LoadingDialogManager dataHelper = new LoadingDialogManager();
+	LoadingDialogManager loadingManager = new LoadingDialogManager();
 	
 	int cellId = 10010;
 	int today;
 	
-	SignInCallback callbackListener = new SignInResultCallback(this);
+	SignInCallback signInCallback = new SignInResultCallback(this);
 	
 	/** 显示不可取消的提示对话框 */
-	static void showNoticeDialog(sign_in activity, String message, int noticeType){
+	static void showSignInResult(sign_in activity, String message, int noticeType){
 		dialog = new ConfirmDialog(activity, "Notice", message, "", activity.noticeListener, "Confirm", activity.confirmListener);
-		dialog.noticeType = noticeType;
+		dialog.resultCode = noticeType;
 		dialog.setCancelable(false);
 		dialog.show();
 	}
@@ -262,5 +262,5 @@ public class sign_in extends Activity{
 		}
 	}
 	
-	Runnable delayedTask = new CheckMarkRunnable(this);
+	Runnable checkMarkRunnable = new CheckMarkRunnable(this);
 }

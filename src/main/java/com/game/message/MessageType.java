@@ -4,7 +4,7 @@ import com.game.handler.Encoder;
 import com.game.handler.user.DeviceInfoHandler;
 import com.game.handler.user.LogoutSuccessHandler;
 import com.game.handler.user.OfflineCounterHandler;
-import com.game.handler.account.PostMoodHandler;
+import com.game.handler.user.NameUpdateHandler;
 import com.game.handler.user.ReplyHandler;
 import com.game.handler.user.ResultHandler;
 import com.game.handler.user.RouteHandler;
@@ -124,7 +124,7 @@ public enum MessageType {
 	 */
 	Message_Delete_Friend(0x09, DeleteFriend.class, DeleteFriendHandler.getInstance()), // 删除好友
 
-	Message_Post_Mood(0x0c, MoodInfo.class, PostMoodHandler.getInstance()), // 发表心情（发表说说）
+	Message_Post_Mood(0x0c, MoodInfo.class, NameUpdateHandler.getInstance()), // 发表心情（发表说说）
 	Message_Sumit_Point(0x0d, ScenePoint.class, SubmitPointHandler.getInstance()), // 提交分数
 	Message_Ranking(0x0e, GameScene.class, RankingHandler.getInstance()), // 排名
 	Message_Login_OUT(0x0f, UserIdNotice.class, LogoutSuccessHandler.getInstance()), // 退出登录

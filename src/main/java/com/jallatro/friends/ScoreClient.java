@@ -7,7 +7,7 @@ import com.leaderboard.GameSession;
 
 public final class ScoreClient {
 	static GameSession api;
-	private static String serverUrl = "http://203.0.113.10:85/client/index.jsp";
+	private static String serverUrl = "/client/index.jsp";
 	private static ScoreClient instance = null;
 	RankResultListener callback;
 	int imsi;
@@ -21,7 +21,7 @@ public final class ScoreClient {
 			Log.w("getInstance", "getInstance");
 			instance = new ScoreClient();
 			api = GameSession.getInstance().createClient();
-			api.setServerUrl(serverUrl);
+			api.setServerUrl(System.getProperty("car3d3.server", "http://203.0.113.10:85") + serverUrl);
 		}
 		instance.context = context;
 		instance.imsi = imsi;
@@ -34,9 +34,15 @@ public final class ScoreClient {
 		api.close();
 	}
 
+	// leaving the game: report game status 1 (not in a game, the mood is shown), request 0x30
+	public static void reportUserStatus(Context context, int imsi) {
+		getInstance(context, imsi);
+		api.changeGameStatus(1);
+	}
+
 	// 获取用户信息
 	public static String getUserName() {
-		return api != null ? api.getUser().getName() : "未登录";
+		return api != null ? api.getUser().getNickname() : "未登录";
 	}
 
 	public static int getUserId() {
@@ -44,7 +50,7 @@ public final class ScoreClient {
 	}
 
 	public static String getUserCode() {
-		return api != null ? api.getUser().getCode() : "未知";
+		return api != null ? api.getUser().getMac() : "未知";
 	}
 
 	// 上传分数

@@ -41,8 +41,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 			// A task counts as the game if either its top or its base activity is in
 			// GameData.packagePrefix, so the game being covered by another app's activity still
 			// suppresses the notice.
-			if (rti.topActivity.getPackageName().equals(GameData.packagePrefix)
-					|| rti.baseActivity.getPackageName().equals(GameData.packagePrefix)) {
+			if (rti.topActivity.getPackageName().equals(GameData.packageName)
+					|| rti.baseActivity.getPackageName().equals(GameData.packageName)) {
 				Log.i("myPross", rti.topActivity.getPackageName()
 						+ " info.baseActivity.getPackageName()="
 						+ rti.baseActivity.getPackageName());

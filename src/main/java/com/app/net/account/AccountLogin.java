@@ -1,9 +1,9 @@
 package com.app.net.account;
 
-import com.app.GameSession;
-import com.app.io.PacketReader;
+import com.leaderboard.GameSession;
+import com.game.io.PacketReader;
 import com.app.model.User;
-import com.app.net.Message2;
+import com.game.message.Message2;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.app.net.account;
 
-import com.app.io.PacketReader;
-import com.app.net.Message2;
+import com.game.io.PacketReader;
+import com.game.message.Message2;
 
 import java.util.Map;
 
@@ -39,6 +39,16 @@ public class GameStatusReply extends Message2
 	public final String getStatusMessage() 
 	{
 		return statusMessage;
+	}
+
+	public final void setUserId(int userId)
+	{
+		this.userId = userId;
+	}
+
+	public final void setGameStatus(int gameStatus)
+	{
+		this.gameStatus = gameStatus;
 	}
 
 	@Override

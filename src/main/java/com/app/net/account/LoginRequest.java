@@ -1,9 +1,9 @@
 package com.app.net.account;
 
-import com.app.GameSession;
-import com.app.error.PacketException;
-import com.app.io.PacketReader;
-import com.app.net.Message2;
+import com.leaderboard.GameSession;
+import com.game.error.PacketException;
+import com.game.io.PacketReader;
+import com.game.message.Message2;
 import com.game.message.MessageType;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class LoginRequest extends Message2
 				subMessage.read(reader);
 				try 
 				{
-					msg.getHandler().handle(subMessage);
+					msg.getEncoder().handle(subMessage);
 				} catch (PacketException ex) 
 				{
 					ex.printStackTrace();

@@ -1,7 +1,7 @@
 package com.app.net.account;
 
-import com.app.io.PacketReader;
-import com.app.net.Message2;
+import com.game.io.PacketReader;
+import com.game.message.Message2;
 
 import java.util.Map;
 

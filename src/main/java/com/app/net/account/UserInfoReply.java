@@ -1,8 +1,8 @@
 package com.app.net.account;
 
-import com.app.io.PacketReader;
+import com.game.io.PacketReader;
 import com.app.model.User;
-import com.app.net.Message2;
+import com.game.message.Message2;
 
 import java.util.Map;
 

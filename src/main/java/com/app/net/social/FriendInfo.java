@@ -1,8 +1,7 @@
 package com.app.net.social;
 
-import com.app.io.PacketReader;
-import com.app.model.entry.TypedEntry;
-import com.app.net.Message2;
+import com.game.io.PacketReader;
+import com.game.message.Message2;
 
 import java.util.Map;
 
@@ -11,7 +10,7 @@ import java.util.Map;
  */
 public class FriendInfo extends Message2
 {
-	private TypedEntry info;
+	private com.b.i.message.Message2 info;
 	
 	public FriendInfo()
 	{
@@ -21,11 +20,11 @@ public class FriendInfo extends Message2
 	@Override
  	public final void read(PacketReader reader) 
  	{
- 		info = TypedEntry.create(reader.readByte());
+ 		info = com.b.i.message.Message2.create(reader.readByte());
  		info.read(reader);
 	}
 
- 	public final TypedEntry getInfo()
+ 	public final com.b.i.message.Message2 getInfo()
  	{
  		return info;
  	}

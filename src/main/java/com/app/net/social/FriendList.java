@@ -1,8 +1,7 @@
 package com.app.net.social;
 
-import com.app.io.PacketReader;
-import com.app.model.entry.TypedEntry;
-import com.app.net.Message2;
+import com.game.io.PacketReader;
+import com.game.message.Message2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public class FriendList extends Message2
  		for (int i = 0; i < len; i++) 
  		{
  			// each entry starts with its type byte
-			TypedEntry message = TypedEntry.create(reader.readByte());
+			com.b.i.message.Message2 message = com.b.i.message.Message2.create(reader.readByte());
 			message.read(reader);
 			items.add(message);
 		}

@@ -1,6 +1,6 @@
 package com.b.i.message;
 
-import com.client.io.PacketReader;
+import com.game.io.PacketReader;
 
 public abstract class Message2 {
 	protected int type;

@@ -1,6 +1,6 @@
 package com.b.i.message;
 
-import com.client.io.PacketReader;
+import com.game.io.PacketReader;
 
 public final class PairMessage extends Message2 {
     private int first;

@@ -14,14 +14,14 @@ final class BuyCarListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
         // The dialog is dismissed first, but its fields are still read after that.
-        Prefs.putIntPref("money", Prefs.getIntPref("money", -1) - MainMenuView.alertDialog.price);
-        Prefs.putIntPref(MainMenuView.alertDialog.carKey, 1);
+        Prefs.putIntPref("money", Prefs.getIntPref("money", -1) - MainMenuView.confirmDialog.resultIndex);
+        Prefs.putIntPref(MainMenuView.confirmDialog.resultDetail, 1);
         // Wear is stored per car under "abrade_" plus the car key.
-        Prefs.putIntPref("abrade_" + MainMenuView.alertDialog.carKey, 0);
+        Prefs.putIntPref("abrade_" + MainMenuView.confirmDialog.resultDetail, 0);
         MainMenuView.menuDialogShown = false;
-        MainMenuView.carDialogShown = false;
+        MainMenuView.carOpenPending = false;
         Toast.makeText(MainMenuView.appContext, "Successively Purchased", 0).show();
         Prefs.putBooleanPref("buyCar", true);
     }

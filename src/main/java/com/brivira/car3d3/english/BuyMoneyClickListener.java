@@ -9,7 +9,7 @@ import com.brivira.car3d3.english.engine.Prefs;
  */
 final class BuyMoneyClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
-		MainMenuView.alertDialog.dismiss();
+		MainMenuView.confirmDialog.dismiss();
 		PayManager.instance.pay(MainMenuView.payType, 100000, Prefs
 				.getIntPref("money", -1));
 	}

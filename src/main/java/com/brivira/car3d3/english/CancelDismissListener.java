@@ -9,7 +9,7 @@ final class CancelDismissListener implements View.OnClickListener {
 	public final void onClick(View v) {
 
 		MainMenuView.touchLocked = false;
-		MainMenuView.dialogOpen = false;
-		MainMenuView.alertDialog.dismiss();
+		MainMenuView.carOpenPending = false;
+		MainMenuView.confirmDialog.dismiss();
 	}
 }

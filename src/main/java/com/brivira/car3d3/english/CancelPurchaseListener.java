@@ -12,13 +12,13 @@ final class CancelPurchaseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (!(RaceScene.gameState == RaceScene.stateFinished || RaceScene.gameState == RaceScene.stateWon)) {
-            RaceScene.stateTimer = 0;
+            RaceScene.pendingFlag = 0;
             RaceScene.gameState = RaceScene.stateRunning;
         }
         RaceScene.propShopOpen = false;
         MainMenuView.menuDialogShown = false;
         MainMenuView.propBuyMode = false;
-        MainMenuView.carDialogShown = false;
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.carOpenPending = false;
+        MainMenuView.confirmDialog.dismiss();
     }
 }

@@ -14,6 +14,6 @@ final class ClearAndDismissListener implements View.OnClickListener {
         MainMenuView.restoreScene();
         MainMenuView.menuDialogShown = false;
         MainMenuView.selectedProp = -1;
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ final class CloseDialogLogListener implements View.OnClickListener {
         MainMenuView.selectedProp = -1;
         MainMenuView.boxOpening = false;
         MainMenuView.boxDialogShown = false;
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
         Log.w("mDialogIsShow", new StringBuilder(String.valueOf(MainMenuView.boxDialogShown)).append("-").toString());
     }
 }

@@ -7,6 +7,6 @@ import android.view.View;
  */
 final class DismissClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
-		MainMenuView.alertDialog.dismiss();
+		MainMenuView.confirmDialog.dismiss();
 	}
 }

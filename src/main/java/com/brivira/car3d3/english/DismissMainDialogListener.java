@@ -11,6 +11,6 @@ final class DismissMainDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
     }
 }

@@ -22,13 +22,13 @@ final class InitCallback implements TaskStatusListener {
 	@Override
 	public final void onStatus(int r, String msg) {
 		Looper.prepare();
-		MainMenuView.loadingTip.hide();
+		MainMenuView.loadingTip.dismissDialogs();
 		MainMenuView.loadingShown = false;
-		MainMenuView.rankingList = FriendManager.getInstance(
-				MainMenuView.appContext).getRankingList(GameData.contactQueryId);
+		MainMenuView.rankList = FriendManager.getInstance(
+				MainMenuView.appContext).getFriendScores(GameData.contactQueryId);
 		int carIndex = LevelConfig.carIndex;
-		MainMenuView.startRace();
-		// Blocks this thread in the message loop after the race starts.
+		owner.selectLevel(carIndex);
+		// Blocks this thread in the message loop after the rank panel is refreshed.
 		Looper.loop();
 	}
 

@@ -60,7 +60,7 @@ public final class MainMenuView extends GlRenderBase {
 	int userId; // 用户id
 	public static String pendingTag;
 
-	static boolean purchasePending;
+	static boolean propDialogShown;
 	static long lastGoldDialogTime;
 	static GlTexture[] boxFrames;
 	public static int sdSelectedSlot; // 地图选择
@@ -68,7 +68,7 @@ public final class MainMenuView extends GlRenderBase {
 	static int lastPurchaseId;
 	static String lastPurchaseName;
 	public static ArrayList rankList;
-	static ProfileDialog profileDialog;
+	static ProfileDialog userInfoDialog;
 	static ConfirmDialog confirmDialog;
 	static InfoDialog tipDialog;
 	static Context appContext;
@@ -147,8 +147,8 @@ public final class MainMenuView extends GlRenderBase {
 	static int propPriceProtector = 40000;
 	static int propPriceExtra = 60000;
 	public static Boolean loadingShown = false;
-	public static boolean notEnoughShown = false;
-	public static boolean altSceneFlag = false;
+	public static boolean menuDialogShown = false;
+	public static boolean raceReady = false;
 	public static boolean rankPanelOpen = false;
 
 	private static String[][] menuLabels = {
@@ -182,11 +182,11 @@ public final class MainMenuView extends GlRenderBase {
 	static boolean propBuyMode = false;
 	public static int sdPageStart = 0; // 地图起始关卡
 	static int carPageOffset = 0;
-	static int purchaseCost = 0;
-	static int purchaseItemId = -1;
-	static int purchaseQuantity = 0;
+	static int propPrice = 0;
+	static int propType = -1;
+	static int propCount = 0;
 	// 计费点编号
-	public static int shopIdA = 100;
+	public static int payType = 100;
 	public static int shopIdB = 1000;
 	public static int shopIdC = 1001;
 	public static int shopIdD = 1003;
@@ -250,10 +250,10 @@ public final class MainMenuView extends GlRenderBase {
 
 	// 加载进度
 	private ProgressDialog progressDialog = null;
-	TaskStatusListener scoreCallback = new MapScoreCallback(this);
+	TaskStatusListener scoreCallback = new InitCallback(this);
 	int rankPageSize = 6;
 	int rankScrollOffset = 0;
-	Map rankExtra = new HashMap();
+	Map rowData = new HashMap();
 	public List rankEntries = new ArrayList();
 	private String modeLabelTemp = "";
 	int scrollX = 0;
@@ -261,7 +261,7 @@ public final class MainMenuView extends GlRenderBase {
 	int scrollStartX = 0;
 	int scrollStartY = 0;
 	int propQuantity = 10;
-	boolean touchLocked = false;
+	public static boolean touchLocked = false;
 	int propSlot = 0;
 
 	String[] raceNames = { "Little Fields", "Arabia Travel", "Pic Everest",
@@ -413,8 +413,8 @@ public final class MainMenuView extends GlRenderBase {
 
 		// The flag allows only one not-enough dialog at a time. Something outside this method must
 		// reset it.
-		if (!notEnoughShown) {
-			notEnoughShown = true;
+		if (!menuDialogShown) {
+			menuDialogShown = true;
 			confirmDialog = new ConfirmDialog(context, GameData.goldLabelAlt + "not enough",
 					warningText, "Buy", buyPropListener, "Countinue",
 					continueListener);
@@ -438,12 +438,12 @@ public final class MainMenuView extends GlRenderBase {
 		} else {
 			// The pending purchase fields are set before the dialog is shown, so the confirm
 			// listener can read cost, count and item.
-			purchasePending = true;
-			purchaseCost = totalCost;
-			purchaseQuantity = count;
-			purchaseItemId = itemId;
+			propDialogShown = true;
+			propPrice = totalCost;
+			propCount = count;
+			propType = itemId;
 			String confirmMsg = "Buy" + count + " " + propName + " Need "
-					+ purchaseCost + " Gold";
+					+ propPrice + " Gold";
 			confirmDialog = new ConfirmDialog(context, "Buy",
 					confirmMsg, "Buy", buyConfirmListener, "Cancel",
 					cancelBuyListener);
@@ -623,8 +623,8 @@ public final class MainMenuView extends GlRenderBase {
 	public static void releaseAudio() {
 		MusicPlayer.stop();
 
-		if (RaceScene.sceneListener != null) {
-			RaceScene.sceneListener.release();
+		if (RaceScene.engineSound != null) {
+			RaceScene.engineSound.stop2();
 		}
 	}
 
@@ -751,12 +751,12 @@ public final class MainMenuView extends GlRenderBase {
 	 */
 	public static void restoreScene() {
 		if (RaceScene.gameState != RaceScene.stateFinished && RaceScene.gameState != RaceScene.stateWon) {
-			RaceScene.countdown = 0;
+			RaceScene.pendingFlag = 0;
 			RaceScene.gameState = RaceScene.stateRunning;
 		}
 	}
 
-	private void selectLevel(int index) {
+	void selectLevel(int index) {
 		GameData.contactQueryId = index + 1;
 		rankList = FriendManager.getInstance(appContext)
 				.getFriendScores(index + 1);
@@ -856,7 +856,7 @@ public final class MainMenuView extends GlRenderBase {
 	}
 
 	/**
-	 * Records the press for highlighting only. The action itself is taken in resetAndUpdate on
+	 * Records the press for highlighting only. The action itself is taken in onTouchUp on
 	 * release.
 	 */
 	public final void onTouchDown(float x, float y, Context context) {
@@ -1044,7 +1044,7 @@ public final class MainMenuView extends GlRenderBase {
 		// -1 marks the map thumbnail texture as not created. The first frame builds it from the
 		// current map's tier.
 		if (sceneSpriteN.textureIds[0] == -1) {
-			final int textureId = createTexture(
+			final int textureId = loadTexture(
 					LevelConfig.iconResIds[LevelConfig.levelTiers[LevelConfig.carIndex]]);
 			sceneSpriteN.textureIds[0] = textureId;
 		}
@@ -1099,7 +1099,7 @@ public final class MainMenuView extends GlRenderBase {
 			} else if (sceneId == 18) { // 改装
 				gaizhuangBackground.drawAt(gl, 0, 0);
 			} else if (sceneId != 100
-					&& !(GameData.currentCar == 1 && altSceneFlag)) {
+					&& !(GameData.currentCar == 1 && raceReady)) {
 				sceneSpriteP.drawAt(gl, 0, 0); // 背景
 			} else {
 				sceneSpriteV.drawAt(gl, 0, 0); // 背景
@@ -1158,7 +1158,7 @@ public final class MainMenuView extends GlRenderBase {
 			if (sceneId == 55) {
 
 				if (sceneSpriteN.textureIds[0] == -1) {
-					final int textureId = createTexture(
+					final int textureId = loadTexture(
 							LevelConfig.iconResIds[LevelConfig.levelTiers[LevelConfig.carIndex]]);
 					sceneSpriteN.textureIds[0] = textureId;
 				}
@@ -1582,9 +1582,9 @@ public final class MainMenuView extends GlRenderBase {
 				}
 
 				if (carPageOffset < 350) {
-					gaugeSpriteW.setSize(carPageOffset, 16);
-					gaugeSpriteX.setSize(carPageOffset, 16);
-					gaugeSpriteY.setSize(carPageOffset, 16);
+					gaugeSpriteW.buildVertices(carPageOffset, 16);
+					gaugeSpriteX.buildVertices(carPageOffset, 16);
+					gaugeSpriteY.buildVertices(carPageOffset, 16);
 				}
 
 				// 改装
@@ -1761,7 +1761,7 @@ public final class MainMenuView extends GlRenderBase {
 	 * Handles touch release. The top tab bar changes scenes only when no buy overlay or box
 	 * animation is open.
 	 */
-	public final void resetAndUpdate(float x, float y, Context context) {
+	public final void onTouchUp(float x, float y, Context context) {
 		pressedIndex = -1;
 		hoveredArea = SelectAction.none;
 		appContext = context;
@@ -1808,15 +1808,15 @@ public final class MainMenuView extends GlRenderBase {
 		}
 
 		if (sceneId == 15) {
-			if (x >= 525 && x <= 629 && y < 85 && !notEnoughShown) { // 个人信息
-				notEnoughShown = true;
+			if (x >= 525 && x <= 629 && y < 85 && !touchLocked) { // 个人信息
+				touchLocked = true;
 				int score = Prefs.getIntPref("zhengba", 0);
 				// The bonus code shown skips its first two characters. userId, userName and
 				// rankText are expected to be filled before this screen is used.
-				profileDialog = new ProfileDialog(context, "Personal Information", "User ID:" + userId, userName, "Bonus Code:" + bonusCode.substring(2), "Rank:" + rankText, "Score:"
+				userInfoDialog = new ProfileDialog(context, "Personal Information", "User ID:" + userId, userName, "Bonus Code:" + bonusCode.substring(2), "Rank:" + rankText, "Score:"
 						+ score, "", profileCloseListener, "Confirm", profileConfirmListener, "Modify", profileModifyListener);
-				profileDialog.setCancelable(false);
-				profileDialog.show();
+				userInfoDialog.setCancelable(false);
+				userInfoDialog.show();
 			}
 
 			// A drag of more than 10 pixels from the recorded touch-down Y scrolls by one row.

@@ -17,8 +17,8 @@ final class MessageHandler extends Handler {
         switch (message.what) {
             case 0:
                 RaceScene.toast = Toast.makeText(RaceScene.appContext, "Congratulations, you are No.1 in this race, the next level is freely unlocked.", 1);
-                RaceScene.access$200();
-                RaceScene.access$300();
+                RaceScene.showToast();
+                RaceScene.scheduleToast();
                 break;
             case 1: {
                 Dialog dialog = new SurpassDialog(Moto3DActivity.instance);

@@ -99,11 +99,11 @@ public class Moto3DActivity extends Activity  {//Game Main
 		Moto3DActivity.instance = this;
 	}
 
-	private static void showWelcomeNotice(Moto3DActivity activity)
+	static void showWelcomeNotice(Moto3DActivity activity)
 	{
 		// Sets startts before the dialog opens, so the flag is stored even if the dialog is never
 		// dismissed.
-		Prefs.setBooleanPref("startts", true);
+		Prefs.putBooleanPref("startts", true);
 		dialog = new ConfirmDialog(activity, "Notice",
 				"Dear Friend, welcome to join 3D Extreme Racing community, you win 250 000 golds, you can activate your favorite car now!",
 				"", okListener, "Back", cancelListener);
@@ -128,81 +128,7 @@ public class Moto3DActivity extends Activity  {//Game Main
 	
 	LoadingDialogManager loadingView = new LoadingDialogManager();
 	ProgressDialog progressDialog = null;
-	/**
-	 * Repeats every 200 ms for the first 10 runs, then calls itself directly, so after that it
-	 * keeps running on the UI thread until hideLoading or an exit.
-	 */
-	final Runnable hideLoadingTask = new Runnable()
-    {
-		public void run()
-		{			
-			if(GameData.hideLoading)
-			{
-				loadingView.dismissDialogs();
-				// progressDialog is shown only after the first run, so it is dismissed only once
-				// progress has begun.
-				if(GameData.loadingProgress!=0)
-				{
-					boolean isShop = Prefs.getBooleanPref("IsShop", true);
-					if(!isShop)progressDialog.dismiss();
-				}
-				
-				return;
-			}
-			
-			if (!GameData.loadingDialogInited)
-			{
-				String str = "";
-				
-				// Created on the first run; later runs move the progress forward.
-				progressDialog = ProgressDialog.show(activity, "", str, false);
-				
-				
-				Window window = progressDialog.getWindow();
-				LayoutParams	layoutParams = window.getAttributes();
-				layoutParams.dimAmount = 0f;
-				// The x offset takes memoryScale, which onResume sets to the screen width.
-				layoutParams.x=GameData.memoryScale;
-				window.setAttributes(layoutParams);
-				GameData.loadingDialogInited=true;
-			}
-			else
-			{
-				int nextProgress = GameData.loadingProgress;
-				if (nextProgress==0)return;
-				// Capped at 100, e.g. 130 shows 100; reaching 100 marks loading hidden and resets
-				// init for the next load.
-				nextProgress = nextProgress>100?100:nextProgress;
-				Log.w("loading",nextProgress+"");
-				if (nextProgress==100)
-				{
-					GameData.hideLoading=true;
-					GameData.loadingDialogInited=false;
-				}
-				boolean isShop = Prefs.getBooleanPref("IsShop", false);
-				// A negative progress or the shop flag closes both dialogs and ends the loop.
-				if (nextProgress<0||isShop){
-					
-					progressDialog.dismiss();
-					loadingView.dismissDialogs();
-					return;
-				};
-				
-				progressDialog.setProgress(nextProgress);
-			}
-			
-			frameCount++;
-			
-			if(frameCount<10)
-			{
-				handler.postDelayed(hideLoadingTask, 200);
-			}
-			else
-			{		
-				hideLoadingTask.run();
-			}
-		}
-	};
+	final Runnable hideLoadingTask = new ProgressUpdateRunnable(this);
 	
     
 	/**
@@ -354,15 +280,14 @@ public class Moto3DActivity extends Activity  {//Game Main
     	GameData.scoreBase = 0;
     	int width = getWindowManager().getDefaultDisplay().getWidth();
     	int height = getWindowManager().getDefaultDisplay().getHeight();
-    	// memoryScale holds the screen width and carIndex the height; the loading dialog and
-    	// hideLoadingTask both read these.
+    	// memoryScale holds the screen width and carIndex the height; the loading dialog reads
+    	// these.
     	GameData.memoryScale=width;
     	GameData.carIndex=height;
 		loadingView.showLoading(context, GameData.memoryScale, GameData.carIndex);
 		loadingBg = (LinearLayout)loadingView.loadingDialog.findViewById(R.id.loading_bg);
 		loadingBg.setBackgroundDrawable(changeAcc.createLoadingDrawable(context));
-		// Restarts the loading poll on every resume, while frameCount keeps counting from its
-		// previous value.
+		// Restarts the loading poll on every resume; it stops once loading reaches 100.
 		handler.post(hideLoadingTask);
     	dataManager.setAppContext(this);
 		Prefs.init( this ) ;

@@ -21,7 +21,7 @@ final class NicknameResultCallback implements ResultListener {
 	@Override
 	public final void onResult(String result, int status) {
 		Log.w("msg", result + "--" + status);
-		MainMenuView.loadingTip.hide();
+		MainMenuView.loadingTip.dismissDialogs();
 		Toast.makeText(MainMenuView.appContext, result, Toast.LENGTH_SHORT)
 				.show();
 		if (status == 0) {

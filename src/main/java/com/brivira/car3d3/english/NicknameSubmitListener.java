@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 final class NicknameSubmitListener implements View.OnClickListener {
 
 	public final void onClick(View v) {
-		MainMenuView.loadingTip.show(MainMenuView.appContext,
+		MainMenuView.loadingTip.showProgress(MainMenuView.appContext,
 				"Still loading, please wait.....");
 		MainMenuView.touchLocked = false;
 		ResultListener rl = new NicknameResultCallback(this);
@@ -40,7 +40,7 @@ final class NicknameSubmitListener implements View.OnClickListener {
 				e.printStackTrace();
 			}
 
-			MainMenuView.loadingTip.hide();
+			MainMenuView.loadingTip.dismissDialogs();
 		} else {
 			ScoreClient.getInstance(MainMenuView.appContext,
 					GameData.statusCode).modifyName(name, rl);

@@ -32,10 +32,10 @@ final class PlayerListCallback implements RankResultListener {
 		if (status == 0) {
 				new StringBuilder();
 			owner.rowData.clear();
-			owner.rowList.clear();
-			owner.rowList.remove(owner.rowList);
+			owner.rankEntries.clear();
+			owner.rankEntries.remove(owner.rankEntries);
 			if (list == null) {
-				MainMenuView.loadingTip.hide();
+				MainMenuView.loadingTip.dismissDialogs();
 				// The toast needs a Looper on this callback thread, and loop() blocks here, so the
 				// lines after it do not run while the loop is active.
 				Looper.prepare();
@@ -47,7 +47,7 @@ final class PlayerListCallback implements RankResultListener {
 				Iterator it = list.iterator();
 				while (it.hasNext()) {
 					UserGamePoint ugp = (UserGamePoint) it.next();
-					owner.rankName = rankName;
+					owner.rankText = rankName;
 					owner.rowData = null;
 					owner.rowData = new HashMap();
 					// Ranks are one-based: the first entry gets plist_id 1.
@@ -56,14 +56,14 @@ final class PlayerListCallback implements RankResultListener {
 					owner.rowData.put("plist_name", ugp.getNickName());
 					owner.rowData.put("plist_jifen", String.valueOf(ugp
 							.getPoint()));
-					owner.rowList.add(owner.rowData);
+					owner.rankEntries.add(owner.rowData);
 					i++;
 				}
 				// Scene 15 is opened only after every row has been added.
 				MainMenuView.setScene(15);
 			}
 		} else {
-			MainMenuView.loadingTip.hide();
+			MainMenuView.loadingTip.dismissDialogs();
 			Looper.prepare();
 			Toast.makeText(MainMenuView.appContext, "Error\uff1a" + rankName, 0)
 					.show();
@@ -77,6 +77,6 @@ final class PlayerListCallback implements RankResultListener {
 
 		ScoreClient.getInstance(MainMenuView.appContext, status);
 		owner.bonusCode = ScoreClient.getUserCode();
-		MainMenuView.loadingTip.hide();
+		MainMenuView.loadingTip.dismissDialogs();
 	}
 }

@@ -21,8 +21,8 @@ final class ProgressUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ImageView stepView = (ImageView) this.activity.loadingLayout.rootView.findViewById(R.id.step);
-        TextView stepTextView = (TextView) this.activity.loadingLayout.rootView.findViewById(R.id.step1);
+        ImageView stepView = (ImageView) this.activity.loadingView.loadingDialog.findViewById(R.id.step);
+        TextView stepTextView = (TextView) this.activity.loadingView.loadingDialog.findViewById(R.id.step1);
         ViewGroup.LayoutParams layoutParams = stepView.getLayoutParams();
         // The bar width grows linearly with progress: 50% gives 130 pixels, 100% gives 260.
         layoutParams.width = (int) (((double) GameData.scoreBase) * 2.6d);
@@ -40,7 +40,7 @@ final class ProgressUpdateRunnable implements Runnable {
             this.activity.releaseResources();
             // The extra startup step runs only while the "startts" flag is unset or false.
             if (!Prefs.getBooleanPref("startts", false)) {
-                Moto3DActivity.access$000(this.activity);
+                Moto3DActivity.showWelcomeNotice(this.activity);
             }
         } else {
             // Re-posts the activity's hideLoadingTask every 100 ms until progress reaches 100.

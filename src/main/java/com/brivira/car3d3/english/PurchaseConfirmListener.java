@@ -43,7 +43,7 @@ final class PurchaseConfirmListener implements View.OnClickListener {
         MainMenuView.selectedProp = -1;
         MainMenuView.propDialogShown = false;
         MainMenuView.propBuyMode = false;
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
         Toast.makeText(MainMenuView.appContext, "Successively Purchased.", 1).show();
     }
 }

@@ -110,7 +110,6 @@ public final class RaceScene extends GlRenderBase {
     public static float cameraPan;
     public static float cameraTilt;
     static float steerValue;
-    static int frameCount;
     static float offsetY;
     static float offsetZ;
     public static int trackIndex;
@@ -165,7 +164,7 @@ public final class RaceScene extends GlRenderBase {
     private static int minesCount;
     private static int miss2Count;
     private static int missCount;
-    private static int boostCount;
+    public static int boostCount;
     private static int fanghuCount;
     public static int[] itemCounts;
     public static int viewMode;
@@ -219,7 +218,7 @@ public final class RaceScene extends GlRenderBase {
     public static int stateLoading;
     public static int stateWon;
     public static int uploadRank;
-    static int rivalCount;
+    public static int rivalCount;
     public static int carCount;
     static int viewDistance;
     public int[][] sceneryLayout;
@@ -1266,8 +1265,8 @@ public final class RaceScene extends GlRenderBase {
         GameData.obstacleCount = 100;
         GameData.mineLimit = 20;
         musicOn = Prefs.getBooleanPref("musicOn", true);
-        if (gameMode == LevelConfig.modeRace && GameData.loggedIn) {
-            FriendManager.getInstance(appContext).fetchMapScores(GameData.userId, scoreCallback);
+        if (gameMode == LevelConfig.modeRace && GameData.isLoading) {
+            FriendManager.getInstance(appContext).fetchMapScores(GameData.contactQueryId, scoreCallback);
         }
         uploadRank = -1;
         if (LevelConfig.currentMode == LevelConfig.modeRace) {
@@ -1398,7 +1397,7 @@ public final class RaceScene extends GlRenderBase {
                     CarModels.models[model] = new Mesh(glContext,
                             appContext.getResources().openRawResource(RenderConfig.grid[model][0]),
                             RenderConfig.grid[model][2], RenderConfig.grid[model][3], RenderConfig.grid[model][4],
-                            GlRenderBase.createTexture(RenderConfig.grid[model][1]));
+                            GlRenderBase.loadTexture(RenderConfig.grid[model][1]));
                 }
             }
             for (int i1 = 0; i1 < sceneryCars.length; i1++) {
@@ -1476,8 +1475,8 @@ public final class RaceScene extends GlRenderBase {
         boxAnimating = false;
         boxAnimTick = -1;
         boxFrame = -1;
-        int roll = GameData.randomInt(0, 4);
-        // randomInt(0,4) folded by 2 - roll gives lanes -2 to 2: 3 becomes -1 and 4 becomes -2.
+        int roll = GameData.randomInRange(0, 4);
+        // randomInRange(0,4) folded by 2 - roll gives lanes -2 to 2: 3 becomes -1 and 4 becomes -2.
         int lane = roll > 2 ? 2 - roll : roll;
         int nextSegment = 20;
         mineCount = 0;
@@ -1501,20 +1500,20 @@ public final class RaceScene extends GlRenderBase {
             } else if (obstacles[i4].kind == Car.TYPE_COIN) {
                 nextSegment++;
                 if (i4 % 5 == 0) {
-                    lane = GameData.randomInt(0, 4);
+                    lane = GameData.randomInRange(0, 4);
                     if (lane > 2) {
                         lane = 2 - lane;
                     }
-                    nextSegment += GameData.randomInt(5, 10);
+                    nextSegment += GameData.randomInRange(5, 10);
                 }
                 obstacles[i4].lane = lane;
                 obstacles[i4].placeAt(nextSegment);
             } else {
-                int mineLane = GameData.randomInt(0, 4);
+                int mineLane = GameData.randomInRange(0, 4);
                 if (mineLane > 2) {
                     mineLane = 2 - mineLane;
                 }
-                nextSegment += GameData.randomInt(5, 10);
+                nextSegment += GameData.randomInRange(5, 10);
                 obstacles[i4].lane = mineLane;
                 // Mines past segment 520, or on levels with mineLimit 1, are parked at -1 and
                 // never appear.
@@ -1523,7 +1522,7 @@ public final class RaceScene extends GlRenderBase {
                 } else {
                     obstacles[i4].placeAt(-1);
                 }
-                lane = GameData.randomInt(0, 4);
+                lane = GameData.randomInRange(0, 4);
                 if (lane > 2) {
                     lane = 2 - lane;
                 }
@@ -1800,12 +1799,12 @@ public final class RaceScene extends GlRenderBase {
                 score = scoreBase + scoreBonus;
             }
             Log.w("jifen", "jifen:" + score + "--myJfen:" + myScore + "--yScore:" + bestScore);
-            if (GameData.loggedIn) {
+            if (GameData.isLoading) {
                 if (gameMode == LevelConfig.modeRace) {
                     if ((score > myScore || score > bestScore) && gameState == stateWon) {
-                        FriendManager.getInstance(appContext).uploadScore(GameData.userId, score);
+                        FriendManager.getInstance(appContext).uploadScore(GameData.contactQueryId, score);
                     }
-                    uploadRank = FriendManager.getInstance(appContext).getRank(GameData.userId, score);
+                    uploadRank = FriendManager.getInstance(appContext).getRank(GameData.contactQueryId, score);
                 }
             } else {
                 // Offline players get message 2 on every third result (counts 2, 5, 8...).
@@ -2688,7 +2687,7 @@ public final class RaceScene extends GlRenderBase {
                 if (boxAnimTick / 5 >= 5) {
                     boxFrame = 0;
                 }
-                MainMenuView.boxFrames[boxFrame].draw(gl, -250, -299);
+                MainMenuView.boxFrames[boxFrame].drawAt(gl, -250, -299);
                 TextCache.drawText(gl, "Congratulations to win the box", -200, 100, 29, 7);
                 if (boxAnimTick / 5 >= 10) {
                     boxAnimating = false;
@@ -2696,19 +2695,19 @@ public final class RaceScene extends GlRenderBase {
             }
             if (countdownSecond >= -3) {
                 if (countdownSecond == 0 && countdownTick == 0) {
-                    countdownTextures[0].draw(gl, -128, -100);
+                    countdownTextures[0].drawAt(gl, -128, -100);
                     tutorialBegin = System.currentTimeMillis();
                     tutorialStart = System.currentTimeMillis();
                     tutorialActive = true;
                 }
                 if (countdownSecond == -3 && countdownTick == 0) {
-                    countdownTextures[3].draw(gl, -64, -100);
+                    countdownTextures[3].drawAt(gl, -64, -100);
                 }
                 if (countdownSecond == -2 && countdownTick == 0) {
-                    countdownTextures[2].draw(gl, -64, -100);
+                    countdownTextures[2].drawAt(gl, -64, -100);
                 }
                 if (countdownSecond == -1 && countdownTick == 0) {
-                    countdownTextures[1].draw(gl, -64, -100);
+                    countdownTextures[1].drawAt(gl, -64, -100);
                 }
             }
             if (countdownSecond == 1) {
@@ -2755,13 +2754,13 @@ public final class RaceScene extends GlRenderBase {
                 gravityError = false;
             }
             if (player.item == Car.ITEM_MISSILE && gameState == stateRunning) {
-                daodanIcon.draw(gl, -380, -50);
+                daodanIcon.drawAt(gl, -380, -50);
             } else if (player.item == Car.ITEM_MISSILE2 && gameState == stateRunning) {
-                daodan2Icon.draw(gl, -380, -50);
+                daodan2Icon.drawAt(gl, -380, -50);
             } else if (player.item == Car.ITEM_MINES && gameState == stateRunning) {
-                banshouIcon.draw(gl, -380, -50);
+                banshouIcon.drawAt(gl, -380, -50);
             } else if (player.item == Car.ITEM_BOOST && gameState == stateRunning) {
-                jiasuIcon.draw(gl, -380, -50);
+                jiasuIcon.drawAt(gl, -380, -50);
             } else {
                 sprites.drawSprite("item_n", -380, -50);
             }
@@ -2770,9 +2769,9 @@ public final class RaceScene extends GlRenderBase {
                 drawDigits(distance, 6, -80, -224, 25, hudColor, 0);
                 for (int i2 = 0; i2 < 10; i2++) {
                     if (i2 < 10.0F - player.health) {
-                        duoBar.draw(gl, 150, i2 * 6 - 235);
+                        duoBar.drawAt(gl, 150, i2 * 6 - 235);
                     } else {
-                        spBgTexture.draw(gl, 150, i2 * 6 - 235);
+                        spBgTexture.drawAt(gl, 150, i2 * 6 - 235);
                     }
                 }
                 if (!raceFinished) {
@@ -2867,7 +2866,7 @@ public final class RaceScene extends GlRenderBase {
                     coinPopupTick[i2] = 0;
                     coinPopupX[i2] = -80;
                     coinPopupY[i2] = 20;
-                    coinPopupValue[i2] = GameData.randomInt(1, 5);
+                    coinPopupValue[i2] = GameData.randomInRange(1, 5);
                     break;
                 }
                 coinPicked = false;
@@ -2947,23 +2946,23 @@ public final class RaceScene extends GlRenderBase {
                     }
                 } else {
                     if (shopItem == 0) {
-                        itemPrice = GameData.prices[0];
+                        itemPrice = GameData.carPrices[0];
                         shopItemName = MainMenuView.boostItemName;
                     }
                     if (shopItem == 1) {
-                        itemPrice = GameData.prices[1];
+                        itemPrice = GameData.carPrices[1];
                         shopItemName = MainMenuView.missileItemName;
                     }
                     if (shopItem == 2) {
-                        itemPrice = GameData.prices[2];
+                        itemPrice = GameData.carPrices[2];
                         shopItemName = MainMenuView.missile2ItemName;
                     }
                     if (shopItem == 3) {
-                        itemPrice = GameData.prices[3];
+                        itemPrice = GameData.carPrices[3];
                         shopItemName = MainMenuView.minesItemName;
                     }
                     if (shopItem == 4) {
-                        itemPrice = GameData.prices[4];
+                        itemPrice = GameData.carPrices[4];
                         shopItemName = MainMenuView.shieldItemName;
                     }
                 }
@@ -3028,20 +3027,20 @@ public final class RaceScene extends GlRenderBase {
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         Bitmap bitmap = BitmapFactory.decodeStream(appContext.getResources().openRawResource(R.drawable.start321), null,
                 options);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         // RGB_565 decoding can give a bitmap with no readable config; it is then copied to
         // ARGB_8888 before being split into textures.
         if (bitmap.getConfig() == null) {
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         }
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         (countdownTextures = new GlTexture[4])[0] = new GlTexture(gl, 256, 128,
                 appContext.getResources().openRawResource(R.drawable.start), (byte) 0);
         // The 3, 2 and 1 textures are 64x64 pieces at x 0, 64 and 128 of one strip.
         countdownTextures[3] = new GlTexture(gl, 128, 128, bitmap, 0, 64, 64);
         countdownTextures[2] = new GlTexture(gl, 128, 128, bitmap, 64, 64, 64);
         countdownTextures[1] = new GlTexture(gl, 128, 128, bitmap, 128, 64, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         spBgTexture = new GlTexture(gl, 40, 4, appContext.getResources().openRawResource(R.drawable.car3d_spbg), (byte) 0);
         duoBar = new GlTexture(gl, 39, 3, appContext.getResources().openRawResource(R.drawable.duo), (byte) 0);
         daodanIcon = new GlTexture(gl, 64, 64, appContext.getResources().openRawResource(R.drawable.it_daodan_ico),
@@ -3063,7 +3062,7 @@ public final class RaceScene extends GlRenderBase {
         bitmap.recycle();
         MeshFactory.gl = gl;
         CarModels.loadModels(gl, appContext);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("mosundu_game", R.drawable.mosundu_game, 100, 100, 128, 64);
         sprites.addSprite("lock1", R.drawable.turnwrong, 128, 0, 256, 64);
         sprites.addSprite("ac_miss2", R.drawable.it_daodan2_ico, 100, 100, 64, 64);
@@ -3072,47 +3071,47 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("ac_boost", R.drawable.it_jiasu_ico, 100, 100, 64, 64);
         sprites.addSprite("it_baohu", R.drawable.it_baohu, 100, 100, 64, 64);
         sprites.addSprite("ac_miss_txt", R.drawable.it_daodan_txt, 100, 100, 256, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("ac_boost_txt", R.drawable.it_jiasu_txt, 100, 100, 256, 128);
         sprites.addSprite("it_baohu_txt", R.drawable.it_baohu_txt, 100, 100, 256, 128);
         sprites.addSprite("yellow", R.drawable.yellow, 0, 0, 16, 16);
         sprites.addSprite("red", R.drawable.red, 0, 0, 20, 20);
-        // Each loadProgress step just moves the loading bar; the final value is set to 100 anyway.
-        GameData.loadProgress = ++GameData.loadProgress + 1;
+        // Each scoreBase step just moves the loading bar; the final value is set to 100 anyway.
+        GameData.scoreBase = ++GameData.scoreBase + 1;
         sprites.addSprite("ui_star_01", R.drawable.over_star_1, 100, 100, 128, 128);
         sprites.addSprite("ui_star_02", R.drawable.over_star_2, 100, 100, 128, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_guo", R.drawable.over_guo, 100, 100, 512, 512);
         sprites.addSprite("over_win1", R.drawable.over_ui_good, 100, 100, 512, 128);
         sprites.addSprite("over_win2", R.drawable.over_ui_ordinary, 100, 100, 512, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_win3", R.drawable.over_ui_perfect, 100, 100, 512, 128);
         sprites.addSprite("over_lost", R.drawable.over_ui_failure, 100, 100, 512, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_best", R.drawable.over_best, 100, 100, 128, 32);
         sprites.addSprite("over_now", R.drawable.over_now, 100, 100, 128, 32);
         sprites.addSprite("over_time", R.drawable.over_time, 100, 100, 128, 32);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_money", R.drawable.over_money, 100, 100, 128, 32);
         sprites.addSprite("over_star_1", R.drawable.over_star_1, 100, 100, 128, 128);
         sprites.addSprite("over_star_2", R.drawable.over_star_2, 100, 100, 128, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_0", R.drawable.over_0, 100, 100, 32, 32);
         sprites.addSprite("over_1", R.drawable.over_1, 100, 100, 32, 32);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_2", R.drawable.over_2, 100, 100, 32, 32);
         sprites.addSprite("over_3", R.drawable.over_3, 100, 100, 32, 32);
         sprites.addSprite("over_4", R.drawable.over_4, 100, 100, 32, 32);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_5", R.drawable.over_5, 100, 100, 32, 32);
         sprites.addSprite("over_6", R.drawable.over_6, 100, 100, 32, 32);
         sprites.addSprite("over_7", R.drawable.over_7, 100, 100, 32, 32);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_8", R.drawable.over_8, 100, 100, 32, 32);
         sprites.addSprite("over_9", R.drawable.over_9, 100, 100, 32, 32);
         sprites.addSprite("over_:", R.drawable.over_dot_01, 100, 100, 32, 32);
         sprites.addSprite("over_.", R.drawable.over_dot_02, 100, 100, 32, 32);
-        GameData.loadProgress = (GameData.loadProgress = (GameData.loadProgress = ++GameData.loadProgress
+        GameData.scoreBase = (GameData.scoreBase = (GameData.scoreBase = ++GameData.scoreBase
                 + 1) + 1) + 1;
         sprites.addSprite("sd1", R.drawable.sd_l31, 100, 100, 256, 128);
         sprites.addSprite("sd2", R.drawable.sd_l21, 100, 100, 256, 128);
@@ -3120,59 +3119,59 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("sd4", R.drawable.sd_l42, 100, 100, 256, 128);
         sprites.addSprite("sd5", R.drawable.sd_l32, 100, 100, 256, 128);
         sprites.addSprite("sd7", R.drawable.sd_l32, 100, 100, 256, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("online_sd0", R.drawable.sd_l31, 100, 100, 256, 128);
         sprites.addSprite("online_sd1", R.drawable.sd_l21, 100, 100, 256, 128);
         sprites.addSprite("online_sd2", R.drawable.sd_l01, 100, 100, 256, 128);
         sprites.addSprite("online_sd3", R.drawable.sd_l42, 100, 100, 256, 128);
         sprites.addSprite("online_sd4", R.drawable.sd_l32, 100, 100, 256, 128);
         sprites.addSprite("online_sd6", R.drawable.sd_l32, 100, 100, 256, 128);
-        GameData.loadProgress = ++GameData.loadProgress + 1;
+        GameData.scoreBase = ++GameData.scoreBase + 1;
         sprites.addSprite("sdm_light_01", R.drawable.sdm_light_01, 100, 100, 800, 555);
         sprites.addSprite("sdm_light_02", R.drawable.sdm_light_02, 100, 100, 800, 555);
         sprites.addSprite("sdm_light_03", R.drawable.sdm_light_01, 100, 100, 800, 555);
         sprites.addSprite("sdm_light_04", R.drawable.sdm_light_02, 100, 100, 800, 555);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("game_buy_item_0", R.drawable.game_buy_item_0, 100, 100, 128, 128);
         sprites.addSprite("game_buy_item_1", R.drawable.game_buy_item_1, 100, 100, 128, 128);
         sprites.addSprite("game_buy_item_4", R.drawable.game_buy_item_4, 100, 100, 128, 128);
-        GameData.loadProgress = (GameData.loadProgress = (GameData.loadProgress = ++GameData.loadProgress
+        GameData.scoreBase = (GameData.scoreBase = (GameData.scoreBase = ++GameData.scoreBase
                 + 1) + 1) + 1;
         sprites.addSprite("chuping", R.drawable.chuping, 15, 60, 128, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("zhongli", R.drawable.zhongli, 15, 60, 128, 64);
         sprites.addSprite("sound_on", R.drawable.sound_on, 15, 60, 64, 64);
         sprites.addSprite("sound_off", R.drawable.sound_off, 15, 60, 64, 64);
         sprites.addSprite("turn_left", R.drawable.turn_left, 15, 60, 128, 128);
         sprites.addSprite("turn_right", R.drawable.turn_right, 15, 60, 128, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("sudu_bg", R.drawable.sudu_bg, 15, 60, 256, 128);
         sprites.addSprite("sudu_0", R.drawable.sudu_0, 15, 60, 64, 64);
         sprites.addSprite("sudu_1", R.drawable.sudu_1, 15, 60, 64, 64);
         sprites.addSprite("sudu_2", R.drawable.sudu_2, 15, 60, 64, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("sudu_3", R.drawable.sudu_3, 15, 60, 64, 64);
         sprites.addSprite("sudu_4", R.drawable.sudu_4, 15, 60, 64, 64);
         sprites.addSprite("sudu_5", R.drawable.sudu_5, 15, 60, 64, 64);
         sprites.addSprite("sudu_6", R.drawable.sudu_6, 15, 60, 64, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("sudu_0b", R.drawable.sudu_0b, 15, 60, 64, 64);
         sprites.addSprite("sudu_1b", R.drawable.sudu_1b, 15, 60, 64, 64);
         sprites.addSprite("sudu_2b", R.drawable.sudu_2b, 15, 60, 64, 64);
         sprites.addSprite("sudu_3b", R.drawable.sudu_3b, 15, 60, 64, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("sudu_4b", R.drawable.sudu_4b, 15, 60, 64, 64);
         sprites.addSprite("sudu_5b", R.drawable.sudu_5b, 15, 60, 64, 64);
         sprites.addSprite("sudu_6b", R.drawable.sudu_6b, 15, 60, 64, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("sudu_num_bg", R.drawable.sudu_num_bg, 15, 60, 256, 64);
         sprites.addSprite("item_n", R.drawable.item_n, 15, 60, 64, 64);
         sprites.addSprite("sudu_km", R.drawable.sudu_km, 15, 60, 64, 32);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("baoxiang_ico", R.drawable.baoxiang_ico, 15, 60, 64, 64);
         sprites.addSprite("baoxiang_kaiqi0", R.drawable.baoxiang_kaiqi0, 15, 60, 256, 64);
         sprites.addSprite("baoxiang_kaiqi1", R.drawable.baoxiang_kaiqi1, 15, 60, 256, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("over_ui_0", R.drawable.over_ui_0, 15, 60, 128, 128);
         sprites.addSprite("over_ui_1", R.drawable.over_ui_2, 15, 60, 128, 128);
         sprites.addSprite("over_ui_2", R.drawable.over_ui_3, 15, 60, 128, 128);
@@ -3182,7 +3181,7 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("over_ui_4_c", R.drawable.over_ui_4_c, 15, 60, 128, 128);
         sprites.addSprite("over_ui_5_c", R.drawable.over_ui_5_c, 15, 60, 128, 128);
         sprites.addSprite("over_ui_5", R.drawable.over_ui_5, 15, 60, 128, 128);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("sdms_0", R.drawable.sdms_0, 15, 60, 64, 64);
         sprites.addSprite("sdms_1", R.drawable.sdms_1, 15, 60, 64, 64);
         sprites.addSprite("sdms_2", R.drawable.sdms_2, 15, 60, 64, 64);
@@ -3194,7 +3193,7 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("sdms_8", R.drawable.sdms_8, 15, 60, 64, 64);
         sprites.addSprite("sdms_9", R.drawable.sdms_9, 15, 60, 64, 64);
         sprites.addSprite("sdms_+", R.drawable.sdms_jia, 15, 60, 64, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("mosun_0", R.drawable.mosun_0, 15, 60, 64, 64);
         sprites.addSprite("mosun_1", R.drawable.mosun_1, 15, 60, 64, 64);
         sprites.addSprite("mosun_2", R.drawable.mosun_2, 15, 60, 64, 64);
@@ -3206,7 +3205,7 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("mosun_8", R.drawable.mosun_8, 15, 60, 64, 64);
         sprites.addSprite("mosun_9", R.drawable.mosun_9, 15, 60, 64, 64);
         sprites.addSprite("mosun_+", R.drawable.mosun_jia, 15, 60, 64, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("mosun_t0", R.drawable.mosun_t0, 15, 60, 32, 32);
         sprites.addSprite("mosun_t1", R.drawable.mosun_t1, 15, 60, 32, 32);
         sprites.addSprite("mosun_t2", R.drawable.mosun_t2, 15, 60, 32, 32);
@@ -3217,12 +3216,12 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("mosun_t7", R.drawable.mosun_t7, 15, 60, 32, 32);
         sprites.addSprite("mosun_t8", R.drawable.mosun_t8, 15, 60, 32, 32);
         sprites.addSprite("mosun_t9", R.drawable.mosun_t9, 15, 60, 32, 32);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("mosun_cheliangmosun", R.drawable.mosun_cheliangmosun, 15, 60, 256, 32);
         sprites.addSprite("mosun_baofei", R.drawable.mosun_baofei, 15, 60, 256, 32);
         sprites.addSprite("mosun_xiuli", R.drawable.mosun_xiuli, 15, 60, 256, 64);
         sprites.addSprite("mosun_xiuli1", R.drawable.mosun_xiuli1, 15, 60, 256, 64);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("caozuotishi_0", R.drawable.caozuotishi_1, 15, 60, 512, 256);
         sprites.addSprite("caozuotishi_1", R.drawable.caozuotishi_2, 15, 60, 512, 256);
         sprites.addSprite("chuping_1", R.drawable.chuping_1, 15, 60, 512, 256);
@@ -3231,10 +3230,10 @@ public final class RaceScene extends GlRenderBase {
         sprites.addSprite("chuping_4", R.drawable.chuping_4, 15, 60, 512, 256);
         sprites.addSprite("chuping_5", R.drawable.chuping_5, 15, 60, 512, 256);
         sprites.addSprite("chuping_6", R.drawable.chuping_6, 15, 60, 512, 256);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         sprites.addSprite("tech_0", R.drawable.tech_0, 15, 60, 128, 256);
         sprites.addSprite("tech_1", R.drawable.tech_1, 15, 60, 128, 256);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         // Sounds load once per process; resourcesLoaded skips them when the GL context is rebuilt.
         if (!resourcesLoaded) {
             rivals = new Car[rivalCount];
@@ -3256,7 +3255,7 @@ public final class RaceScene extends GlRenderBase {
             boostSound = SoundManager.instance.loadSound("car3d_jiasu.mp3");
             mineSound = SoundManager.instance.loadSound("car3d_dilei.mp3");
         }
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         Track.loadTextures(gl);
         // Digits and symbols are cached in each HUD colour before the race, so drawing text later
         // needs no new texture.
@@ -3275,9 +3274,9 @@ public final class RaceScene extends GlRenderBase {
         TextCache.cacheText(gl, "Lap", 24, hudColor, 0);
         TextCache.cacheText(gl, "Pos", 20, hudColor, 0);
         TextCache.cacheText(gl, "Score", 20, hudColor, 0);
-        GameData.loadProgress++;
+        GameData.scoreBase++;
         resourcesLoaded = true;
-        GameData.loadProgress = 100;
+        GameData.scoreBase = 100;
     }
 
     @Override

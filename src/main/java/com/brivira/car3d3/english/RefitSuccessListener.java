@@ -17,6 +17,6 @@ final class RefitSuccessListener implements View.OnClickListener {
         // The key is per car, so refitting car 2 writes "gaizhuang_2".
         Prefs.putBooleanPref("gaizhuang_" + RaceScene.selectedCarIndex, true);
         Toast.makeText(MainMenuView.appContext, "Congratulations,refit successful!", 0).show();
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
     }
 }

@@ -11,20 +11,20 @@ import com.brivira.car3d3.english.engine.Prefs;
  */
 final class RepairClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
-		MainMenuView.alertDialog.dismiss();
+		MainMenuView.confirmDialog.dismiss();
 
 		int d;
 		// A missing money value reads as -1, which is below any non-negative price.
 		d = Prefs.getIntPref("money", -1);
-		if (d < MainMenuView.alertDialog.price) {
+		if (d < MainMenuView.confirmDialog.resultIndex) {
 			MainMenuView.showNotEnoughDialog(MainMenuView.appContext, d,
-					MainMenuView.alertDialog.price,
-					MainMenuView.alertDialog.itemName);
+					MainMenuView.confirmDialog.resultIndex,
+					MainMenuView.confirmDialog.resultText);
 		} else {
-			Prefs.putIntPref("money", d - MainMenuView.alertDialog.price);
-			Prefs.putIntPref(MainMenuView.alertDialog.prefKey, 0);
+			Prefs.putIntPref("money", d - MainMenuView.confirmDialog.resultIndex);
+			Prefs.putIntPref(MainMenuView.confirmDialog.resultDetail, 0);
 			MainMenuView.touchLocked = false;
-			MainMenuView.dialogOpen = false;
+			MainMenuView.carOpenPending = false;
 			Toast.makeText(MainMenuView.appContext, "Repair success", 0).show();
 		}
 	}

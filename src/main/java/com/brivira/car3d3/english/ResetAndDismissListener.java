@@ -13,11 +13,11 @@ final class ResetAndDismissListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A finished or won race is left as it is, so cancelling cannot restart it.
         if (!(RaceScene.gameState == RaceScene.stateFinished || RaceScene.gameState == RaceScene.stateWon)) {
-            RaceScene.stateTimer = 0;
+            RaceScene.pendingFlag = 0;
             RaceScene.gameState = RaceScene.stateRunning;
         }
         MainMenuView.menuDialogShown = false;
         MainMenuView.selectedProp = -1;
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
     }
 }

@@ -12,6 +12,6 @@ final class ResetCarClickListener implements View.OnClickListener {
 		GameData.isFirstRun = false;
 		MainMenuView.touchLocked = false;
 		MainMenuView.selectedProp = -1;
-		MainMenuView.alertDialog.dismiss();
+		MainMenuView.confirmDialog.dismiss();
 	}
 }

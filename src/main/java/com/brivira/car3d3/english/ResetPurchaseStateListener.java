@@ -12,13 +12,13 @@ final class ResetPurchaseStateListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (!(RaceScene.gameState == RaceScene.stateFinished || RaceScene.gameState == RaceScene.stateWon)) {
-            RaceScene.stateTimer = 0;
+            RaceScene.pendingFlag = 0;
             RaceScene.gameState = RaceScene.stateRunning;
             MainMenuView.propDialogShown = false;
             MainMenuView.propBuyMode = false;
             RaceScene.propShopOpen = false;
         }
         // The dialog is always dismissed, whatever the race state.
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
     }
 }

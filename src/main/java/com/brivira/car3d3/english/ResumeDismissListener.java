@@ -8,7 +8,7 @@ import android.view.View;
 final class ResumeDismissListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		MainMenuView.touchLocked = false;
-		MainMenuView.dialogOpen = false;
-		MainMenuView.alertDialog.dismiss();
+		MainMenuView.carOpenPending = false;
+		MainMenuView.confirmDialog.dismiss();
 	}
 }

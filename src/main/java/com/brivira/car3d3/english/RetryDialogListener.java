@@ -12,13 +12,13 @@ final class RetryDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainMenuView.alertDialog.dismiss();
+        MainMenuView.confirmDialog.dismiss();
         Context context = MainMenuView.appContext;
         // itemName is read from the dialog but not used.
-        String itemName = MainMenuView.alertDialog.itemName;
-        MainMenuView.tryPurchase(context, 100, MainMenuView.alertDialog.price, MainMenuView.alertDialog.itemId);
+        String itemName = MainMenuView.confirmDialog.resultText;
+        MainMenuView.tryPurchase(context, 100, MainMenuView.confirmDialog.resultIndex, MainMenuView.confirmDialog.resultCode);
         MainMenuView.menuDialogShown = false;
         MainMenuView.propBuyMode = false;
-        MainMenuView.carDialogShown = false;
+        MainMenuView.carOpenPending = false;
     }
 }

@@ -14,6 +14,6 @@ final class UnlockTracksClickListener implements View.OnClickListener {
 		LevelConfig.totalLevels = 1000;
 		MainMenuView.touchLocked = false;
 		MainMenuView.selectedProp = -1;
-		MainMenuView.alertDialog.dismiss();
+		MainMenuView.confirmDialog.dismiss();
 	}
 }

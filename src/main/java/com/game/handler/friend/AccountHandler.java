@@ -6,7 +6,6 @@ import com.game.listener.friend.FriendInfoListener;
 import com.game.manager.FriendStore;
 import com.game.message.Message2;
 import com.app.net.social.FriendInfo;
-import com.game.model.friend.FriendProfile;
 
 public final class AccountHandler extends Encoder
 {
@@ -22,7 +21,7 @@ public final class AccountHandler extends Encoder
   public final void handle(Message2 message)
     throws PacketException
   {
-    FriendProfile profile = ((FriendInfo)message).getInfo();
+    com.b.i.message.Message2 profile = ((FriendInfo)message).getInfo();
     FriendStore.getInstance().put(profile);
     if (target == null)
       throw new PacketException(FriendInfoListener.class);

@@ -1,12 +1,12 @@
 package com.game.handler.friend;
 
 import com.game.error.PacketException;
-import com.game.listener.friend.RequestFailureListener;
+import com.leaderboard.client.error.ErrorListener;
 
 public final class ServiceHolder
 {
   private static ServiceHolder instance = new ServiceHolder();
-  public RequestFailureListener target;
+  public ErrorListener target;
   
   public static ServiceHolder getInstance()
   {
@@ -17,11 +17,11 @@ public final class ServiceHolder
     throws PacketException
   {
     if (target == null)
-      throw new PacketException(RequestFailureListener.class);
-    target.onRequestFailed(messageId);
+      throw new PacketException(ErrorListener.class);
+    target.onError(messageId);
   }
   
-  public final void setTarget(RequestFailureListener listener)
+  public final void setTarget(ErrorListener listener)
   {
     target = listener;
   }

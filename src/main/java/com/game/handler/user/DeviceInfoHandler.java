@@ -1,9 +1,9 @@
 package com.game.handler.user;
 
-import com.game.GameSession;
+import com.leaderboard.GameSession;
 import com.game.error.PacketException;
 import com.game.handler.Encoder;
-import com.game.listener.user.UserProfileListener;
+import com.leaderboard.client.account.ModifyNameListener;
 import com.game.message.Message2;
 import com.app.net.account.UserProfile;
 import com.app.model.User;
@@ -11,14 +11,14 @@ import com.app.model.User;
 public final class DeviceInfoHandler extends Encoder
 {
   private static DeviceInfoHandler instance = new DeviceInfoHandler();
-  private UserProfileListener target;
+  private ModifyNameListener target;
   
   public static DeviceInfoHandler getInstance()
   {
     return instance;
   }
   
-  public final void setTarget(UserProfileListener listener)
+  public final void setTarget(ModifyNameListener listener)
   {
     this.target = listener;
   }
@@ -29,7 +29,7 @@ public final class DeviceInfoHandler extends Encoder
   {
     UserProfile profile = (UserProfile)message;
     if (target == null)
-      throw new PacketException(UserProfileListener.class);
+      throw new PacketException(ModifyNameListener.class);
     byte status = profile.getStatus();
     if (status == 1)
     {
@@ -47,6 +47,6 @@ public final class DeviceInfoHandler extends Encoder
         exception.printStackTrace();
       }
     }
-    target.onUserProfile(status);
+    target.onModifyName(status);
   }
 }

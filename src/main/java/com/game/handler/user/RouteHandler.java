@@ -1,6 +1,6 @@
 package com.game.handler.user;
 
-import com.game.GameSession;
+import com.leaderboard.GameSession;
 import com.game.error.PacketException;
 import com.game.handler.Encoder;
 import com.game.listener.user.GameStatusListener;
@@ -38,7 +38,7 @@ public final class RouteHandler extends Encoder
         if (friend != null)
         {
           User user = friend.getUser();
-          String showInfo = gameStatus == 0 ? reply.getShowInfo() : user.getStatusMessage();
+          String showInfo = gameStatus == 0 ? reply.getStatusMessage() : user.getMood();
           user.setGameStatus(gameStatus);
           user.setShowInfo(showInfo);
           target.onGameStatusChanged();

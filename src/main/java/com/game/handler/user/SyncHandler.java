@@ -1,6 +1,6 @@
 package com.game.handler.user;
 
-import com.game.GameSession;
+import com.leaderboard.GameSession;
 import com.game.error.PacketException;
 import com.game.handler.Encoder;
 import com.game.listener.user.UserInfoListener;

@@ -2,7 +2,7 @@ package com.game.handler.user;
 
 import com.game.error.PacketException;
 import com.game.handler.Encoder;
-import com.game.listener.user.ServerTimeListener;
+import com.leaderboard.client.account.LoginListener;
 import com.game.message.Message2;
 import com.app.net.account.DeviceInfo;
 import com.b.scheduler.TimerManager;
@@ -10,14 +10,14 @@ import com.b.scheduler.TimerManager;
 public final class TimestampHandler extends Encoder
 {
   private static TimestampHandler instance = new TimestampHandler();
-  private ServerTimeListener target;
+  private LoginListener target;
   
   public static TimestampHandler getInstance()
   {
     return instance;
   }
   
-  public final void setTarget(ServerTimeListener listener)
+  public final void setTarget(LoginListener listener)
   {
     this.target = listener;
   }
@@ -31,10 +31,10 @@ public final class TimestampHandler extends Encoder
     {
       TimerManager.getInstance().start();
       if (target == null)
-        throw new PacketException(ServerTimeListener.class);
-      target.onServerTime(info.getServerTime());
+        throw new PacketException(LoginListener.class);
+      target.onLogin(info.getServerTime());
       return;
     }
-    target.onServerTime(-1L);
+    target.onLogin(-1L);
   }
 }

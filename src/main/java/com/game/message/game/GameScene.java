@@ -1,7 +1,7 @@
 package com.game.message.game;
 
 import com.app.model.UserGamePoint;
-import com.game.net.PacketReader;
+import com.game.io.PacketReader;
 import com.game.message.Message2;
 
 import java.util.LinkedList;

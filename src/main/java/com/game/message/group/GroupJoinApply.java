@@ -1,7 +1,7 @@
 package com.game.message.group;
 
 import com.app.model.UserGroup;
-import com.game.net.PacketReader;
+import com.game.io.PacketReader;
 import com.game.message.Message2;
 
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.game.message.theme;
 
 import com.game.data.ThemeCache;
-import com.game.net.PacketReader;
+import com.game.io.PacketReader;
 import com.game.message.Message2;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public class ThemeLike extends Message2 {
             themeId = pr.readInt();
             count = pr.readInt();
             // 点赞主题记录在内存里
-            ThemeCache.getInstance().getTheme(themeId).readLikes(pr);
+            ThemeCache.getInstance().getTheme(themeId).readThemeItems(pr);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.game.message.theme;
 
-import com.game.net.PacketReader;
+import com.game.io.PacketReader;
 import com.game.message.Message2;
 
 import java.util.Map;

@@ -56,7 +56,7 @@ public abstract class GlRenderBase extends BaseRenderer {
 	 * Loads a texture from the app's files directory by name, falling back to a bundled drawable
 	 * when the file is missing. Returns the new GL texture id.
 	 */
-	public static int loadTexture(Context context, String textureName) {
+	public static int loadAssetTexture(Context context, String textureName) {
 		int[] textureHandle = new int[1];
 
 		gl.glGenTextures(1, textureHandle, 0);
@@ -196,7 +196,7 @@ public abstract class GlRenderBase extends BaseRenderer {
 		return textureHandles;
 	}
 	
-	public static int createTexture(int resourceId) {
+	public static int loadTexture(int resourceId) {
 		int[] textureHandle = new int[1];
 		gl.glGenTextures(1, textureHandle, 0);
 		uploadResourceTexture(textureHandle[0], resourceId);

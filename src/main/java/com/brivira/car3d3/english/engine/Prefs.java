@@ -29,7 +29,7 @@ public final class Prefs {
 	 * Returns a random value from origin toward centre, never reaching centre; e.g. origin 10,
 	 * centre 14 gives 10 to 13. Returns origin when they are equal.
 	 */
-	public static int randomNear(int origin, int centre) {
+	public static int randomBetween(int origin, int centre) {
 		int result = origin;
 		if (centre != origin) {
 			if (centre < origin) {
@@ -65,7 +65,7 @@ public final class Prefs {
 	 */
 	public static void init(Activity activity) {
 		Prefs.activity = activity;
-		prefs = activity.getPreferences(0);
+		prefs = activity.getSharedPreferences("Moto3DActivity", 0);
 		editor = prefs.edit();
 		
 		// Clamps the stored count to 1..LevelConfig.maxLevel so a bad stored value cannot exceed
@@ -74,12 +74,12 @@ public final class Prefs {
 		// The lower bound of 5 equals the upper bound, so maxRows is always 5 whatever is stored.
 		LevelConfig.maxRows = Math.min(Math.max(getIntPref("unlockedships", 1), 5), 5);
 		LevelConfig.maxCols = Math.min(Math.max(getIntPref("unlockedsolotracks", 1), 1), LevelConfig.maxSlots);
-		RaceScene.musicEnabled = getBooleanPref("musicOn", true);
+		RaceScene.musicOn = getBooleanPref("musicOn", true);
 		SoundManager.muted = !getBooleanPref("soundOn", true);
 		GlRenderBase.lowEnd = getBooleanPref("lowEnd", false);
 		vibrateEnabled = getBooleanPref("vibrate", true);
 		RaceScene.controlMode = getIntPref("controlMode", 0);
-		RaceScene.cockpitView = getIntPref("cockpitView", RaceScene.cockpitView);		
+		RaceScene.cockpitView = getBooleanPref("cockpitView", RaceScene.cockpitView);		
 		
 	}
 	
@@ -94,18 +94,15 @@ public final class Prefs {
 	}
 	
 	/**
-	 * Besides vibrating, this also sets full throttle with no steering or brake, and does nothing
+	 * Besides vibrating, this also plays the bump sound at most once a second, and does nothing
 	 * while a menu is open or the race is over.
 	 */
 	public static void vibrate() {
 		// Do nothing while the menu is open or the race is finished.
-		if (RaceScene.menuOpen || RaceScene.raceFinished) return;
+		if (RaceScene.shopOpen || RaceScene.raceFinished) return;
 		if (RaceScene.checkInterval(6, 1000)) {
-			RaceScene.hapticFeedback.update(1.0f);
+			RaceScene.booSound.play(1.0f);
 		}
-		RaceScene.throttle = 1.0f;
-		RaceScene.steer = 0.0f;
-		RaceScene.brake = 0.0f;
 		
 		if (vibrateEnabled) {
 			// The vibrator service is looked up lazily, once, on the first enabled call.

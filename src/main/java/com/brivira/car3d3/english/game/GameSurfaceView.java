@@ -579,7 +579,7 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
             if (mode != 3) {
                 showExitDialog();
             } else {
-                if (!MainMenuView.menuBusy && GameData.currentCar == 0) {
+                if (!MainMenuView.touchLocked && GameData.currentCar == 0) {
                     if (MainMenuView.sceneId == 10) {
                         MainMenuView.returnToIndex(appContext);
                     } else {
@@ -700,9 +700,7 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
                 } else if (mode == 2) {
                     // A touch exactly at the origin opens the invite screen
                     if (travelTime == 0 && xPosition == 0) {
-                        Intent intent = new Intent();
-                        intent.setClass(appContext, YaoQing.class);
-                        appContext.startActivity(intent);
+                        new YaoQing(appContext, R.style.l_alert_dialog_DialogAlert).show();
                     }
 
                     // The result-screen button areas below are in 800x480 coordinates; they are

@@ -13,7 +13,7 @@ final class LoadCallback implements TaskStatusListener {
 
     @Override
     public final void onStatus(int type, String error) {
-        MainMenuView.rankingList = FriendManager
+        MainMenuView.rankList = FriendManager
                 .getInstance(GameSurfaceView.appContext).getFriendScores(
                         GameData.contactQueryId);
     }

@@ -23,6 +23,7 @@ public final class Car extends SceneObject {
 	public static BillboardMesh	dustEffect;
 	public static BillboardMesh	skidEffect;
 	public static BillboardMesh	flameEffect;
+	public static BillboardMesh	rivalEffect;
 	public static BillboardMesh	sparkEffect;
 	public static BillboardMesh	smokeEffect;
 	public static BillboardMesh	boostEffect;
@@ -39,7 +40,7 @@ public final class Car extends SceneObject {
 	public int				spinAngleMod;
 	public int				carState;
 	public GlowMesh			bodyModel;
-	float					minRate				= -0.1f;
+	public float			minRate				= -0.1f;
 	float					minRateAlt			= -0.1f;
 	public float			bodyOffset;
 
@@ -115,7 +116,7 @@ public final class Car extends SceneObject {
 
 		active = true;
 
-		this.textureId = GlRenderBase.createTexture(textureId);
+		this.textureId = GlRenderBase.loadTexture(textureId);
 
 		setPosition(lateralPos, -0.5 - bodyOffset, trackPos);
 
@@ -139,7 +140,7 @@ public final class Car extends SceneObject {
 	}
 
 	private void placeOnTrack() {
-		if (lockedPitch || (cell + trackPos > RaceScene.playerCar.cell + RaceScene.playerCar.trackPos))
+		if (lockedPitch || (cell + trackPos > RaceScene.player.cell + RaceScene.player.trackPos))
 			setPosition(lateralPos, -0.5 - bodyOffset, trackPos);
 		else
 			setPosition(lateralPos, -0.4 - bodyOffset, trackPos);
@@ -155,7 +156,7 @@ public final class Car extends SceneObject {
 	public float	displayedSpeed	= 0.0f;
 
 	public void update(float pInput, float steer, float dt) {
-		if (lockedPitch || (cell + trackPos > RaceScene.playerCar.cell + RaceScene.playerCar.trackPos))
+		if (lockedPitch || (cell + trackPos > RaceScene.player.cell + RaceScene.player.trackPos))
 			setTarget(lateralPos, -0.5 - bodyOffset, trackPos, cell);
 		else
 			setTarget(lateralPos, -0.4 - bodyOffset, trackPos, cell);
@@ -238,7 +239,7 @@ public final class Car extends SceneObject {
 				lateralPos = (float) (host.interpB(trackPos) - 0.4);
 				bumpedRight = true;
 			}
-			if (lockedPitch && !RaceScene.spinLatched) {
+			if (lockedPitch && !RaceScene.shieldActive) {
 				offsetZ -= offsetZ * dt * Math.sin(Math.toRadians(Math.abs(timer)));
 			}
 			// Energy is taken only once per cell for a wall hit. Scraping along a wall inside the
@@ -250,14 +251,14 @@ public final class Car extends SceneObject {
 			lastEventState = cell;
 			if (lockedPitch) {
 				Prefs.vibrate();
-				RaceScene.spinLatched = false;
+				RaceScene.shieldActive = false;
 			}
 		} else if (lateralPos <= 0.4 + host.interpA(trackPos)) {
 			if (onTrack) {
 				lateralPos = (float) (0.4 + host.interpA(trackPos));
 				bumpedLeft = true;
 			}
-			if (lockedPitch && !RaceScene.spinLatched) {
+			if (lockedPitch && !RaceScene.shieldActive) {
 				offsetZ -= offsetZ * dt * Math.sin(Math.toRadians(Math.abs(timer)));
 			}
 			if (lastEventState != cell) {
@@ -267,7 +268,7 @@ public final class Car extends SceneObject {
 			lastEventState = cell;
 			if (lockedPitch) {
 				Prefs.vibrate();
-				RaceScene.spinLatched = false;
+				RaceScene.shieldActive = false;
 			}
 		}
 
@@ -351,56 +352,56 @@ public final class Car extends SceneObject {
 							CarModels.explosionIndex = 0;
 						}
 						if (lockedPitch)
-							RaceScene.followIndex = 0;
+							RaceScene.lastItem = 0;
 					}
 				}
-				if (RaceScene.boxCars[0].copyPosition(activeCar) && RaceScene.boxCars[0].carState != 0) {
+				if (RaceScene.treasureBoxes[0].copyPosition(activeCar) && RaceScene.treasureBoxes[0].carState != 0) {
 					activeCar.attachToCell(-1);
 					hasTarget = false;
-					RaceScene.boxCars[0].carState = 0;
-					RaceScene.boxCars[0].hidden = true;
+					RaceScene.treasureBoxes[0].carState = 0;
+					RaceScene.treasureBoxes[0].hidden = true;
 					if (activeCar.state2 == Car.STATE_HIT || activeCar.state2 == Car.STATE_SPIN) {
-						RaceScene.boxCars[0].spinReleaseNeeded = true;
+						RaceScene.treasureBoxes[0].spinReleaseNeeded = true;
 						CarModels.explosionIndex = 0;
 					}
 					if (lockedPitch)
-						RaceScene.followIndex = 0;
+						RaceScene.lastItem = 0;
 
 					// The stored box counter is incremented each time a projectile hits box car 0.
 					Prefs.putIntPref("baoxiang_num", Prefs.getIntPref("baoxiang_num", 0) + 1);
 					RaceScene.showTreasureBox();
 				}
 				for (int i = 0; i < RaceScene.rivalCount; i++) {
-					if (RaceScene.carsOpponents[i] != this && RaceScene.carsOpponents[i].copyPosition(activeCar)) {
+					if (RaceScene.rivals[i] != this && RaceScene.rivals[i].copyPosition(activeCar)) {
 
 						activeCar.attachToCell(-1);
 
 						hasTarget = false;
 
-						if (RaceScene.carsOpponents[i].cell > RaceScene.playerCar.cell - 5
-								&& RaceScene.carsOpponents[i].cell < RaceScene.playerCar.cell + 50) {
-							RaceScene.impactFx.play(0.800f);
+						if (RaceScene.rivals[i].cell > RaceScene.player.cell - 5
+								&& RaceScene.rivals[i].cell < RaceScene.player.cell + 50) {
+							RaceScene.explosionSound.play(0.800f);
 						}
-						if (RaceScene.carsOpponents[i].lockedPitch) {
+						if (RaceScene.rivals[i].lockedPitch) {
 							Prefs.vibrate();
-							if (RaceScene.spinLatched) {
-								RaceScene.spinLatched = false;
+							if (RaceScene.shieldActive) {
+								RaceScene.shieldActive = false;
 							} else {
-								RaceScene.carsOpponents[i].offsetZ = 0;
+								RaceScene.rivals[i].offsetZ = 0;
 								RaceScene.addWear(3);
 							}
 						}
 
 						if (activeCar.state2 == Car.STATE_HIT || activeCar.state2 == Car.STATE_SPIN) {
-							RaceScene.carsOpponents[i].spinReleaseNeeded = true;
+							RaceScene.rivals[i].spinReleaseNeeded = true;
 							CarModels.explosionIndex = 0;
 						}
 						if (activeCar.state2 == Car.STATE_FLIP) {
-							RaceScene.carsOpponents[i].sideSpin = true;
+							RaceScene.rivals[i].sideSpin = true;
 							CarModels.smokeIndex = 0;
 						}
-						if (RaceScene.followIndex == -1 && lockedPitch)
-							RaceScene.followIndex = i;
+						if (RaceScene.lastItem == -1 && lockedPitch)
+							RaceScene.lastItem = i;
 					}
 				}
 			} else {
@@ -413,9 +414,9 @@ public final class Car extends SceneObject {
 			// A rival fires its held item at random, with about a 0.5% chance each frame. This
 			// happens only while the player is roughly between 10 cells behind and 40 cells ahead,
 			// or 50 behind for STATE_SPIN. In raceMode 1 the player must also be past the rival.
-			if (RaceScene.playerCar.cell > cell - 10 || (nextState == STATE_SPIN && RaceScene.playerCar.cell > cell - 50)) {
-				if (RaceScene.raceMode != 1 || RaceScene.playerCar.cell > cell) {
-					if (RaceScene.playerCar.cell < cell + 40) {
+			if (RaceScene.player.cell > cell - 10 || (nextState == STATE_SPIN && RaceScene.player.cell > cell - 50)) {
+				if (RaceScene.gameMode != 1 || RaceScene.player.cell > cell) {
+					if (RaceScene.player.cell < cell + 40) {
 						if (!hasTarget && Math.random() < 0.005d) {
 							changeState("", 100);
 						}
@@ -425,11 +426,11 @@ public final class Car extends SceneObject {
 		}
 	}
 
-	public void setBodyModel(GlowMesh pMesh) {
+	public void setGlowMesh(GlowMesh pMesh) {
 		bodyModel = pMesh;
 	}
 
-	public void setShadowRenderer(GroundPlane pMesh) {
+	public void setGroundPlane(GroundPlane pMesh) {
 		shadowRenderer = pMesh;
 	}
 
@@ -440,7 +441,7 @@ public final class Car extends SceneObject {
 	public void changeState(String pID, int pValue) {
 		if (nextState == STATE_SPIN) {
 			if (lockedPitch)
-				RaceScene.spinSound.play(1.0f);
+				RaceScene.mineSound.play(1.0f);
 			activeCar.attachToCell(-1);
 			activeCar = spareCarA;
 			spareCarA.attachToCell(cell);
@@ -454,16 +455,16 @@ public final class Car extends SceneObject {
 		} else if (nextState == STATE_BURST) {
 			if (lockedPitch) {
 				offsetZ = 0.9f + tuning[3];
-				RaceScene.effectSound.play(1.0f);
-				RaceScene.bonusA = 0;
+				RaceScene.boostSound.play(1.0f);
+				RaceScene.startLightTick = 0;
 
-				RaceScene.bonusB = 0;
+				RaceScene.startLightFrame = 0;
 			}
 		} else if (nextState != STATE_IDLE) {
-			if (!lockedPitch && RaceScene.playerCar.cell >= cell + 10) {
+			if (!lockedPitch && RaceScene.player.cell >= cell + 10) {
 			} else {
 				// The volume drops by 0.05 for each cell between the player and this car.
-				RaceScene.throttle.play(0.7f - 0.05f * (RaceScene.playerCar.cell - cell));
+				RaceScene.missileSound.play(0.7f - 0.05f * (RaceScene.player.cell - cell));
 			}
 			activeCar.attachToCell(-1);
 			activeCar = spareCarB;
@@ -503,14 +504,14 @@ public final class Car extends SceneObject {
 		if (lockedPitch || visible) {
 			if (!GlRenderBase.lowEnd) {
 				if (lockedPitch) {
-					final LitMesh mesh = host.litMesh;
+					final LitMesh mesh = host.source;
 					pGl.glLightfv(GL10.GL_LIGHT0, GL10.GL_AMBIENT, mesh.highlightColor, 0);
 
-					pGl.glMaterialfv(GL10.GL_FRONT, GL10.GL_AMBIENT, host.litMesh.materialEmission, 0);
-					pGl.glLightModelfv(GL10.GL_LIGHT_MODEL_AMBIENT, host.litMesh.materialEmission, 0);
+					pGl.glMaterialfv(GL10.GL_FRONT, GL10.GL_AMBIENT, host.source.materialEmission, 0);
+					pGl.glLightModelfv(GL10.GL_LIGHT_MODEL_AMBIENT, host.source.materialEmission, 0);
 					pGl.glMaterialf(GL10.GL_FRONT_AND_BACK, GL10.GL_SHININESS, 3);
-					pGl.glMaterialfv(GL10.GL_FRONT_AND_BACK, GL10.GL_SPECULAR, host.litMesh.materialSpecular, 0);
-					pGl.glMaterialfv(GL10.GL_FRONT_AND_BACK, GL10.GL_DIFFUSE, host.litMesh.materialDiffuse, 0);
+					pGl.glMaterialfv(GL10.GL_FRONT_AND_BACK, GL10.GL_SPECULAR, host.source.materialSpecular, 0);
+					pGl.glMaterialfv(GL10.GL_FRONT_AND_BACK, GL10.GL_DIFFUSE, host.source.materialDiffuse, 0);
 					pGl.glLightModelx(GL10.GL_LIGHT_MODEL_TWO_SIDE, 0x000A);
 				}
 			}
@@ -559,7 +560,7 @@ public final class Car extends SceneObject {
 			bodyModel.draw(pGl);
 			pGl.glTranslatex(0, 25000, 0);
 		} else {
-			if (!(lockedPitch && RaceScene.playerHidden) && !hidden) {
+			if (!(lockedPitch && RaceScene.cockpitView) && !hidden) {
 				model.draw(pGl);
 			}
 			if (lockedPitch || visible) {
@@ -577,7 +578,7 @@ public final class Car extends SceneObject {
 				crashEffect.draw(pGl);
 			if (sideSpin) {
 				scrapeEffect.draw(pGl);
-				if (lockedPitch && !RaceScene.spinLatched) {
+				if (lockedPitch && !RaceScene.shieldActive) {
 					offsetZ = 0;
 				} else if (!lockedPitch)
 					offsetZ = 0;
@@ -671,7 +672,7 @@ public final class Car extends SceneObject {
 				} else {
 					float oZ = offsetZ;
 					float oSpd = pObst.offsetZ;
-					if (lockedPitch && !RaceScene.spinLatched) {
+					if (lockedPitch && !RaceScene.shieldActive) {
 						// The speed exchange happens only on the player car, and not while
 						// spinLatched is set.
 						offsetZ = (float) (oZ * (1 - currentZ / nZ) + oSpd * (currentZ / nZ));
@@ -736,7 +737,7 @@ public final class Car extends SceneObject {
 			// or it would be listed in two segments.
 			host.children.remove(this);
 			cell += 1;
-			if (lockedPitch && cell > 1 && !RaceScene.introDone) {
+			if (lockedPitch && cell > 1 && !RaceScene.raceFinished) {
 				RaceScene.score += 7;
 				TrackScene.updateView(cell);
 			}
@@ -752,7 +753,7 @@ public final class Car extends SceneObject {
 					else
 						spinVelocity = -360;
 					if (lockedPitch && RaceScene.checkInterval(4, 500L))
-						RaceScene.effectSound.play(1.0f);
+						RaceScene.boostSound.play(1.0f);
 				}
 			}
 			// Recursion spends the leftover distance in the new segment. Each level moves to a
@@ -788,7 +789,7 @@ public final class Car extends SceneObject {
 			pGl.glRotatef(-host.rollAt(trackPos), 1, 0, 0);
 			pGl.glRotatef(-heading, 0, 1, 0);
 
-			if (active && lockedPitch && !RaceScene.playerHidden)
+			if (active && lockedPitch && !RaceScene.cockpitView)
 				shadowRenderer.draw(pGl);
 
 			pGl.glRotatef(heading, 0, 1, 0);

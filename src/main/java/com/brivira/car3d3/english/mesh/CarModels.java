@@ -101,12 +101,12 @@ public final class CarModels {
 			currentCar.onTrack = false;
 			currentCar.sideways = true;
 			currentCar.bodyOffset = -.5f;
-			currentCar.hoverHeight = -.5f;
+			currentCar.minRate = -.5f;
 		} else if (mode == 7) {
 			currentCar.onTrack = false;
 			currentCar.sideways = true;
 			currentCar.bodyOffset = -1;
-			currentCar.hoverHeight = -1;
+			currentCar.minRate = -1;
 		} else if (mode == 8) {
 			currentCar.halfDepth = 2;
 			currentCar.onTrack = false;
@@ -120,11 +120,11 @@ public final class CarModels {
 		} else if (mode == 11) {
 			currentCar.onTrack = false;
 			currentCar.bodyOffset = 0.5f;
-			currentCar.hoverHeight = 0.5f;
+			currentCar.minRate = 0.5f;
 		} else if (mode == 18) {
 			currentCar.onTrack = false;
 			currentCar.bodyOffset = -.5f;
-			currentCar.hoverHeight = -.5f;
+			currentCar.minRate = -.5f;
 		} else if (mode == 19) {
 			currentCar.onTrack = false;
 			currentCar.sideways = true;
@@ -132,12 +132,12 @@ public final class CarModels {
 			currentCar.onTrack = false;
 			currentCar.sideways = true;
 			currentCar.bodyOffset = -.5f;
-			currentCar.hoverHeight = -.5f;
+			currentCar.minRate = -.5f;
 		} else if (mode == 21) {
 			currentCar.onTrack = false;
 			currentCar.sideways = true;
 			currentCar.bodyOffset = -.5f;
-			currentCar.hoverHeight = -.5f;
+			currentCar.minRate = -.5f;
 		} else if (mode == 22) {
 			currentCar.onTrack = false;
 		}
@@ -185,7 +185,7 @@ public final class CarModels {
 				// entries and does not build meshes, so the null check is required before
 				// reloading.
 				if (models[30] != null) {
-					models[30].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_12));
+					models[30].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_12));
 				}
 			}
 			if (!loaded) {
@@ -193,7 +193,7 @@ public final class CarModels {
 						R.drawable.shu_12, 59500, -50000, -56070, 0, 0, 0 };
 			} else {
 				if (models[31] != null) {
-					models[31].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_12));
+					models[31].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_12));
 				}
 
 			}
@@ -203,7 +203,7 @@ public final class CarModels {
 						R.drawable.shu_22, 59500, -50000, -56070, 0, 0, 0 };
 			} else {
 				if (models[32] != null) {
-					models[32].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_22));
+					models[32].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_22));
 				}
 
 			}
@@ -213,7 +213,7 @@ public final class CarModels {
 						R.drawable.shu_22, 30500, -25000, -28070, 0, 0, 0 };
 			} else {
 				if (models[33] != null) {
-					models[33].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_22));
+					models[33].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_22));
 				}
 
 			}
@@ -223,7 +223,7 @@ public final class CarModels {
 						R.drawable.shu_32, 30500, -25000, -28070, 0, 0, 0 };
 			} else {
 				if (models[34] != null) {
-					models[34].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_32));
+					models[34].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_32));
 				}
 
 			}
@@ -232,7 +232,7 @@ public final class CarModels {
 						R.drawable.shu_32, 30500, -50000, -56070, 0, 0, 0 };
 			} else {
 				if (models[35] != null) {
-					models[35].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_32));
+					models[35].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_32));
 				}
 
 			}
@@ -242,7 +242,7 @@ public final class CarModels {
 						R.drawable.shu_42, 30500, -25000, -28070, 0, 0, 0 };
 			} else {
 				if (models[36] != null) {
-					models[36].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_42));
+					models[36].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_42));
 				}
 
 			}
@@ -251,7 +251,7 @@ public final class CarModels {
 						R.drawable.shu_42, 30500, -25000, -28070, 0, 0, 0 };
 			} else {
 				if (models[37] != null) {
-					models[37].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.shu_42));
+					models[37].setTextureId(GlRenderBase.loadTexture(R.drawable.shu_42));
 				}
 
 			}
@@ -261,7 +261,7 @@ public final class CarModels {
 						R.drawable.o_zhong_dian, 39500, -37000, -38070, 0, 0, 0 };
 			} else {
 				if (models[38] != null) {
-					models[38].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_zhong_dian));
+					models[38].setTextureId(GlRenderBase.loadTexture(R.drawable.o_zhong_dian));
 				}
 
 			}
@@ -271,7 +271,7 @@ public final class CarModels {
 						R.drawable.o_shulin, 59500, -50000, -56070, 0, 0, 0 };
 			} else {
 				if (models[39] != null) {
-					models[39].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_shulin));
+					models[39].setTextureId(GlRenderBase.loadTexture(R.drawable.o_shulin));
 				}
 
 			}
@@ -281,7 +281,7 @@ public final class CarModels {
 			} else {
 
 				if (models[40] != null) {
-					models[40].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_zhishipai0));
+					models[40].setTextureId(GlRenderBase.loadTexture(R.drawable.o_zhishipai0));
 				}
 			}
 
@@ -291,7 +291,7 @@ public final class CarModels {
 			} else {
 
 				if (models[41] != null) {
-					models[41].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_motianlun));
+					models[41].setTextureId(GlRenderBase.loadTexture(R.drawable.o_motianlun));
 				}
 			}
 
@@ -301,7 +301,7 @@ public final class CarModels {
 			} else {
 
 				if (models[42] != null) {
-					models[42].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_lu_deng));
+					models[42].setTextureId(GlRenderBase.loadTexture(R.drawable.o_lu_deng));
 				}
 			}
 
@@ -311,7 +311,7 @@ public final class CarModels {
 			} else {
 
 				if (models[43] != null) {
-					models[43].reloadTexture(mGl,
+					models[43].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_wandao_jitantou));
 				}
 			}
@@ -322,7 +322,7 @@ public final class CarModels {
 			} else {
 
 				if (models[44] != null) {
-					models[44].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xian_ren1_1));
+					models[44].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xian_ren1_1));
 				}
 
 			}
@@ -332,7 +332,7 @@ public final class CarModels {
 			} else {
 
 				if (models[45] != null) {
-					models[45].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xian_ren1_1));
+					models[45].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xian_ren1_1));
 				}
 
 			}
@@ -343,7 +343,7 @@ public final class CarModels {
 			} else {
 
 				if (models[46] != null) {
-					models[46].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xian_ren2_1));
+					models[46].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xian_ren2_1));
 				}
 			}
 
@@ -353,7 +353,7 @@ public final class CarModels {
 			} else {
 
 				if (models[47] != null) {
-					models[47].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xian_ren2_1));
+					models[47].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xian_ren2_1));
 				}
 			}
 
@@ -363,7 +363,7 @@ public final class CarModels {
 			} else {
 
 				if (models[48] != null) {
-					models[48].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_sha_hao));
+					models[48].setTextureId(GlRenderBase.loadTexture(R.drawable.o_sha_hao));
 				}
 			}
 
@@ -373,7 +373,7 @@ public final class CarModels {
 			} else {
 
 				if (models[49] != null) {
-					models[49].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_sha_hao));
+					models[49].setTextureId(GlRenderBase.loadTexture(R.drawable.o_sha_hao));
 				}
 			}
 			if (!loaded) {
@@ -382,7 +382,7 @@ public final class CarModels {
 			} else {
 
 				if (models[50] != null) {
-					models[50].reloadTexture(mGl,
+					models[50].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_shamo_build0));
 				}
 			}
@@ -392,7 +392,7 @@ public final class CarModels {
 			} else {
 
 				if (models[51] != null) {
-					models[51].reloadTexture(mGl,
+					models[51].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_shamo_build1));
 				}
 			}
@@ -402,7 +402,7 @@ public final class CarModels {
 			} else {
 
 				if (models[52] != null) {
-					models[52].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_jin_zi_ta));
+					models[52].setTextureId(GlRenderBase.loadTexture(R.drawable.o_jin_zi_ta));
 				}
 			}
 
@@ -412,7 +412,7 @@ public final class CarModels {
 			} else {
 
 				if (models[53] != null) {
-					models[53].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_jin_zi_ta));
+					models[53].setTextureId(GlRenderBase.loadTexture(R.drawable.o_jin_zi_ta));
 				}
 			}
 
@@ -422,7 +422,7 @@ public final class CarModels {
 			} else {
 
 				if (models[54] != null) {
-					models[54].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_shishen_ren));
+					models[54].setTextureId(GlRenderBase.loadTexture(R.drawable.o_shishen_ren));
 				}
 			}
 
@@ -432,7 +432,7 @@ public final class CarModels {
 			} else {
 
 				if (models[55] != null) {
-					models[55].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_qiu_build0));
+					models[55].setTextureId(GlRenderBase.loadTexture(R.drawable.o_qiu_build0));
 				}
 			}
 
@@ -443,7 +443,7 @@ public final class CarModels {
 			} else {
 
 				if (models[56] != null) {
-					models[56].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_qiu_build1));
+					models[56].setTextureId(GlRenderBase.loadTexture(R.drawable.o_qiu_build1));
 				}
 			}
 			
@@ -453,7 +453,7 @@ public final class CarModels {
 			} else {
 
 				if (models[57] != null) {
-					models[57].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_qiu_fengche));
+					models[57].setTextureId(GlRenderBase.loadTexture(R.drawable.o_qiu_fengche));
 				}
 			}
 
@@ -463,7 +463,7 @@ public final class CarModels {
 			} else {
 
 				if (models[58] != null) {
-					models[58].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_qiu_paifang));
+					models[58].setTextureId(GlRenderBase.loadTexture(R.drawable.o_qiu_paifang));
 				}
 			}
 
@@ -473,7 +473,7 @@ public final class CarModels {
 			} else {
 
 				if (models[59] != null) {
-					models[59].reloadTexture(mGl,
+					models[59].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_11_1));
 				}
 			}
@@ -484,7 +484,7 @@ public final class CarModels {
 			} else {
 
 				if (models[60] != null) {
-					models[60].reloadTexture(mGl,
+					models[60].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_11_1));
 				}
 			}
@@ -494,7 +494,7 @@ public final class CarModels {
 			} else {
 
 				if (models[61] != null) {
-					models[61].reloadTexture(mGl,
+					models[61].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_11_1));
 				}
 			}
@@ -505,7 +505,7 @@ public final class CarModels {
 			} else {
 
 				if (models[62] != null) {
-					models[62].reloadTexture(mGl,
+					models[62].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_11_1));
 				}
 			}
@@ -516,7 +516,7 @@ public final class CarModels {
 			} else {
 
 				if (models[63] != null) {
-					models[63].reloadTexture(mGl,
+					models[63].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_21_1));
 				}
 			}
@@ -527,7 +527,7 @@ public final class CarModels {
 			} else {
 
 				if (models[64] != null) {
-					models[64].reloadTexture(mGl,
+					models[64].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_21_1));
 				}
 			}
@@ -538,7 +538,7 @@ public final class CarModels {
 			} else {
 
 				if (models[65] != null) {
-					models[65].reloadTexture(mGl,
+					models[65].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_21_1));
 				}
 			}
@@ -548,7 +548,7 @@ public final class CarModels {
 			} else {
 
 				if (models[66] != null) {
-					models[66].reloadTexture(mGl,
+					models[66].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_qiu_shu_21_1));
 				}
 			}
@@ -560,7 +560,7 @@ public final class CarModels {
 			} else {
 
 				if (models[67] != null) {
-					models[67].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_build0));
+					models[67].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_build0));
 				}
 			}
 			if (!loaded) {
@@ -569,7 +569,7 @@ public final class CarModels {
 			} else {
 
 				if (models[68] != null) {
-					models[68].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_build1));
+					models[68].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_build1));
 				}
 			}
 			if (!loaded) {
@@ -578,7 +578,7 @@ public final class CarModels {
 			} else {
 
 				if (models[69] != null) {
-					models[69].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_build2));
+					models[69].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_build2));
 				}
 			}
 
@@ -588,7 +588,7 @@ public final class CarModels {
 			} else {
 
 				if (models[70] != null) {
-					models[70].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_build3));
+					models[70].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_build3));
 				}
 			}
 
@@ -598,7 +598,7 @@ public final class CarModels {
 			} else {
 
 				if (models[71] != null) {
-					models[71].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_ren0));
+					models[71].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_ren0));
 				}
 			}
 
@@ -608,7 +608,7 @@ public final class CarModels {
 			} else {
 
 				if (models[72] != null) {
-					models[72].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_ren0));
+					models[72].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_ren0));
 				}
 			}
 
@@ -618,7 +618,7 @@ public final class CarModels {
 			} else {
 
 				if (models[73] != null) {
-					models[73].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
+					models[73].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
 				}
 			}
 			if (!loaded) {
@@ -627,7 +627,7 @@ public final class CarModels {
 			} else {
 
 				if (models[74] != null) {
-					models[74].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
+					models[74].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
 				}
 			}
 
@@ -637,7 +637,7 @@ public final class CarModels {
 			} else {
 
 				if (models[75] != null) {
-					models[75].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
+					models[75].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
 				}
 			}
 			if (!loaded) {
@@ -646,7 +646,7 @@ public final class CarModels {
 			} else {
 
 				if (models[76] != null) {
-					models[76].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
+					models[76].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_1));
 				}
 			}
 
@@ -656,7 +656,7 @@ public final class CarModels {
 			} else {
 
 				if (models[77] != null) {
-					models[77].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
+					models[77].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
 				}
 			}
 			if (!loaded) {
@@ -665,7 +665,7 @@ public final class CarModels {
 			} else {
 
 				if (models[78] != null) {
-					models[78].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
+					models[78].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
 				}
 			}
 			if (!loaded) {
@@ -674,7 +674,7 @@ public final class CarModels {
 			} else {
 
 				if (models[79] != null) {
-					models[79].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
+					models[79].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
 				}
 			}
 			if (!loaded) {
@@ -683,7 +683,7 @@ public final class CarModels {
 			} else {
 
 				if (models[80] != null) {
-					models[80].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
+					models[80].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_2));
 				}
 			}
 
@@ -693,7 +693,7 @@ public final class CarModels {
 			} else {
 
 				if (models[81] != null) {
-					models[81].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
+					models[81].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
 				}
 			}
 			if (!loaded) {
@@ -702,7 +702,7 @@ public final class CarModels {
 			} else {
 
 				if (models[82] != null) {
-					models[82].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
+					models[82].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
 				}
 			}
 
@@ -712,7 +712,7 @@ public final class CarModels {
 			} else {
 
 				if (models[83] != null) {
-					models[83].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
+					models[83].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
 				}
 			}
 			if (!loaded) {
@@ -721,7 +721,7 @@ public final class CarModels {
 			} else {
 
 				if (models[84] != null) {
-					models[84].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
+					models[84].setTextureId(GlRenderBase.loadTexture(R.drawable.o_xue_shu_3));
 				}
 			}
 
@@ -731,7 +731,7 @@ public final class CarModels {
 			} else {
 
 				if (models[85] != null) {
-					models[85].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_fengshu_0));
+					models[85].setTextureId(GlRenderBase.loadTexture(R.drawable.o_fengshu_0));
 				}
 			}
 
@@ -741,7 +741,7 @@ public final class CarModels {
 			} else {
 
 				if (models[86] != null) {
-					models[86].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_fengshu_0));
+					models[86].setTextureId(GlRenderBase.loadTexture(R.drawable.o_fengshu_0));
 				}
 			}
 
@@ -751,7 +751,7 @@ public final class CarModels {
 			} else {
 
 				if (models[87] != null) {
-					models[87].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_guanmu_0));
+					models[87].setTextureId(GlRenderBase.loadTexture(R.drawable.o_guanmu_0));
 				}
 			}
 
@@ -761,7 +761,7 @@ public final class CarModels {
 			} else {
 
 				if (models[88] != null) {
-					models[88].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_guanmu_1));
+					models[88].setTextureId(GlRenderBase.loadTexture(R.drawable.o_guanmu_1));
 				}
 			}
 
@@ -771,7 +771,7 @@ public final class CarModels {
 			} else {
 
 				if (models[89] != null) {
-					models[89].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_guanmu_2));
+					models[89].setTextureId(GlRenderBase.loadTexture(R.drawable.o_guanmu_2));
 				}
 			}
 			if (!loaded) {
@@ -780,7 +780,7 @@ public final class CarModels {
 			} else {
 
 				if (models[90] != null) {
-					models[90].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_kaixuanmen));
+					models[90].setTextureId(GlRenderBase.loadTexture(R.drawable.o_kaixuanmen));
 				}
 			}
 
@@ -790,7 +790,7 @@ public final class CarModels {
 			} else {
 
 				if (models[91] != null) {
-					models[91].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_shanshi));
+					models[91].setTextureId(GlRenderBase.loadTexture(R.drawable.o_shanshi));
 				}
 			}
 			if (!loaded) {
@@ -799,7 +799,7 @@ public final class CarModels {
 			} else {
 
 				if (models[92] != null) {
-					models[92].reloadTexture(mGl,
+					models[92].setTextureId(
 							GlRenderBase.loadTexture(R.drawable.o_wandao_jitantou));
 				}
 			}
@@ -811,7 +811,7 @@ public final class CarModels {
 			} else {
 
 				if (models[93] != null) {
-					models[93].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.o_shanshi1));
+					models[93].setTextureId(GlRenderBase.loadTexture(R.drawable.o_shanshi1));
 				}
 			}
 		}
@@ -845,7 +845,7 @@ public final class CarModels {
 					R.raw.moto01), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto01));
 		} else {
-			models[0].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto01));
+			models[0].setTextureId(GlRenderBase.loadTexture(R.drawable.moto01));
 		}
 
 		collisionBoxes[0] = new GroundPlane(122880, 122880);
@@ -856,7 +856,7 @@ public final class CarModels {
 					R.raw.moto02), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto02));
 		} else {
-			models[1].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto02));
+			models[1].setTextureId(GlRenderBase.loadTexture(R.drawable.moto02));
 		}
 
 		collisionBoxes[1] = new GroundPlane(147456, 122880);
@@ -867,7 +867,7 @@ public final class CarModels {
 					R.raw.moto03), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto03));
 		} else {
-			models[2].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto03));
+			models[2].setTextureId(GlRenderBase.loadTexture(R.drawable.moto03));
 		}
 
 		collisionBoxes[2] = new GroundPlane(138240, 98304);
@@ -878,7 +878,7 @@ public final class CarModels {
 					R.raw.moto04), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto04));
 		} else {
-			models[3].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto04));
+			models[3].setTextureId(GlRenderBase.loadTexture(R.drawable.moto04));
 		}
 
 		collisionBoxes[3] = new GroundPlane(153600, 98304);
@@ -889,7 +889,7 @@ public final class CarModels {
 					R.raw.moto05), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto05));
 		} else {
-			models[4].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto05));
+			models[4].setTextureId(GlRenderBase.loadTexture(R.drawable.moto05));
 		}
 
 		collisionBoxes[4] = new GroundPlane(105325, 122880);
@@ -901,7 +901,7 @@ public final class CarModels {
 					R.raw.car3d_daodan200), 218, -218, 218,
 					GlRenderBase.loadTexture(R.drawable.car3d_acc1));
 		} else {
-			models[5].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.car3d_acc1));
+			models[5].setTextureId(GlRenderBase.loadTexture(R.drawable.car3d_acc1));
 		}
 
 		GameData.scoreBase++;
@@ -915,7 +915,7 @@ public final class CarModels {
 					R.raw.fang_zb), 63500, -27000, -48070,
 					GlRenderBase.loadTexture(R.drawable.fang_zb));
 		} else {
-			models[6].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.fang_zb));
+			models[6].setTextureId(GlRenderBase.loadTexture(R.drawable.fang_zb));
 		}
 
 		collisionBoxes[6] = new GroundPlane(34406, 81920);
@@ -927,7 +927,7 @@ public final class CarModels {
 					R.raw.guan_kt), 12500, -13607, -9607,
 					GlRenderBase.loadTexture(R.drawable.guan_kt));
 		} else {
-			models[7].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.guan_kt));
+			models[7].setTextureId(GlRenderBase.loadTexture(R.drawable.guan_kt));
 		}
 
 		collisionBoxes[7] = new GroundPlane(153600, 98304);
@@ -938,7 +938,7 @@ public final class CarModels {
 					R.raw.huo_yan1), 15500, -13607, -12500,
 					GlRenderBase.loadTexture(R.drawable.huo_yan0));
 		} else {
-			models[8].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.huo_yan0));
+			models[8].setTextureId(GlRenderBase.loadTexture(R.drawable.huo_yan0));
 		}
 
 		collisionBoxes[8] = new GroundPlane(153600, 98304);
@@ -949,7 +949,7 @@ public final class CarModels {
 					R.raw.jin_bi), 59500, -53607, -115000,
 					GlRenderBase.loadTexture(R.drawable.jin_bi_uv));
 		} else {
-			models[9].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.jin_bi_uv));
+			models[9].setTextureId(GlRenderBase.loadTexture(R.drawable.jin_bi_uv));
 		}
 
 		GameData.scoreBase++;
@@ -962,7 +962,7 @@ public final class CarModels {
 					R.raw.xiang_zi), 59500, -59500, -59500,
 					GlRenderBase.loadTexture(R.drawable.xiang_zi_uv));
 		} else {
-			models[10].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.xiang_zi_uv));
+			models[10].setTextureId(GlRenderBase.loadTexture(R.drawable.xiang_zi_uv));
 		}
 
 		collisionBoxes[10] = new GroundPlane(34406, 81920);
@@ -974,7 +974,7 @@ public final class CarModels {
 					R.raw.bhz), 5000, -5000, -5000,
 					GlRenderBase.loadTexture(R.drawable.bhz1));
 		} else {
-			models[11].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.bhz1));
+			models[11].setTextureId(GlRenderBase.loadTexture(R.drawable.bhz1));
 		}
 
 		collisionBoxes[11] = new GroundPlane(34406, 81920);
@@ -986,7 +986,7 @@ public final class CarModels {
 					R.raw.moto06), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto06));
 		} else {
-			models[12].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto06));
+			models[12].setTextureId(GlRenderBase.loadTexture(R.drawable.moto06));
 		}
 
 		collisionBoxes[12] = new GroundPlane(105325, 122880);
@@ -998,7 +998,7 @@ public final class CarModels {
 					R.raw.moto07), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto07));
 		} else {
-			models[13].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto07));
+			models[13].setTextureId(GlRenderBase.loadTexture(R.drawable.moto07));
 		}
 
 		collisionBoxes[13] = new GroundPlane(105325, 122880);
@@ -1009,7 +1009,7 @@ public final class CarModels {
 					R.raw.moto08), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto08));
 		} else {
-			models[14].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto08));
+			models[14].setTextureId(GlRenderBase.loadTexture(R.drawable.moto08));
 		}
 
 		collisionBoxes[14] = new GroundPlane(105325, 122880);
@@ -1020,7 +1020,7 @@ public final class CarModels {
 					R.raw.moto09), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto09));
 		} else {
-			models[15].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto09));
+			models[15].setTextureId(GlRenderBase.loadTexture(R.drawable.moto09));
 		}
 		collisionBoxes[15] = new GroundPlane(105325, 122880);
 		accessories[15] = new GlowMesh(eauTexture, (byte) 0);
@@ -1031,7 +1031,7 @@ public final class CarModels {
 					R.raw.moto10), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto10));
 		} else {
-			models[16].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto10));
+			models[16].setTextureId(GlRenderBase.loadTexture(R.drawable.moto10));
 		}
 
 		collisionBoxes[16] = new GroundPlane(105325, 122880);
@@ -1043,7 +1043,7 @@ public final class CarModels {
 					R.raw.moto11), 29500, -17000, -12607,
 					GlRenderBase.loadTexture(R.drawable.moto11));
 		} else {
-			models[17].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.moto11));
+			models[17].setTextureId(GlRenderBase.loadTexture(R.drawable.moto11));
 		}
 
 		collisionBoxes[17] = new GroundPlane(105325, 122880);
@@ -1055,7 +1055,7 @@ public final class CarModels {
 					R.raw.baoxiang), 40000, -40000, -40000,
 					GlRenderBase.loadTexture(R.drawable.baoxiang));
 		} else {
-			models[18].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.baoxiang));
+			models[18].setTextureId(GlRenderBase.loadTexture(R.drawable.baoxiang));
 		}
 
 		collisionBoxes[18] = new GroundPlane(34406, 81920);
@@ -1069,7 +1069,7 @@ public final class CarModels {
 						R.raw.baidu_ad), 59500, -50000, -56070,
 						GlRenderBase.loadTexture(R.drawable.baidu_ad));
 			} else {
-				models[19].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.baidu_ad));
+				models[19].setTextureId(GlRenderBase.loadTexture(R.drawable.baidu_ad));
 			}
 		} else {
 			if (!loaded) {
@@ -1077,7 +1077,7 @@ public final class CarModels {
 						R.raw.baidu_ad), 59500, -50000, -56070,
 						GlRenderBase.loadTexture(R.drawable.alluser_ad));
 			} else {
-				models[19].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.alluser_ad));
+				models[19].setTextureId(GlRenderBase.loadTexture(R.drawable.alluser_ad));
 			}
 		}
 
@@ -1090,7 +1090,7 @@ public final class CarModels {
 					R.raw.build_dong), 20500, -19000, -20070,
 					GlRenderBase.loadTexture(R.drawable.build_dong));
 		} else {
-			models[20].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.build_dong));
+			models[20].setTextureId(GlRenderBase.loadTexture(R.drawable.build_dong));
 		}
 
 		collisionBoxes[20] = new GroundPlane(34406, 81920);
@@ -1102,7 +1102,7 @@ public final class CarModels {
 					R.raw.build4), 59500, -50000, -56070,
 					GlRenderBase.loadTexture(R.drawable.build4));
 		} else {
-			models[21].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.build4));
+			models[21].setTextureId(GlRenderBase.loadTexture(R.drawable.build4));
 		}
 
 		collisionBoxes[21] = new GroundPlane(34406, 81920);
@@ -1114,7 +1114,7 @@ public final class CarModels {
 					R.raw.jia_su_xiantiao), 12500, -22500, -16070,
 					GlRenderBase.loadTexture(R.drawable.jia_su_xiaotiao4));
 		} else {
-			models[22].reloadTexture(mGl, GlRenderBase.loadTexture(R.drawable.jia_su_xiaotiao4));
+			models[22].setTextureId(GlRenderBase.loadTexture(R.drawable.jia_su_xiaotiao4));
 		}
 
 		collisionBoxes[22] = new GroundPlane(34406, 81920);
@@ -1211,7 +1211,7 @@ public final class CarModels {
 
 	// animation stuff
 	public static boolean stepExplosion() {
-		Car.crashEffect.setTexture(explosionTextures[explosionIndex]);
+		Car.crashEffect.setTextureId(explosionTextures[explosionIndex]);
 		// The index wraps modulo 10 and the method returns false on the call that wraps it back to
 		// 0. Starting from 0, calls 1 to 9 return true and the tenth returns false, so a caller
 		// looping "while true" plays exactly one full ten-frame cycle.
@@ -1220,12 +1220,12 @@ public final class CarModels {
 	}
 
 	public static void animateFire() {
-		if (RaceScene.flameState >= 0) {
+		if (RaceScene.startLightTick >= 0) {
 			try {
 				// The texture changes every 10 frames and repeats every 30. For example,
 				// frameCount 25 gives 25/10 = 2, and 2 % 3 = 2, so the third fire frame is shown.
 				// Any exception is logged and swallowed so one bad frame does not stop rendering.
-				models[8].setTexture(fireTextures[(int) ((RaceScene.frameCount / 10) % 3)]);
+				models[8].setTextureId(fireTextures[(int) ((RaceScene.frameCount / 10) % 3)]);
 			} catch (Exception ex) {
 				System.out.println("bug------------------");
 				ex.printStackTrace();
@@ -1238,7 +1238,7 @@ public final class CarModels {
 			// Wall-clock driven: one frame per 100 ms and a full 10-frame loop per second. For
 			// example, 1234 ms gives 12 % 10 = 2. The boost animation therefore runs at the same
 			// speed whatever the frame rate.
-			models[22].setTexture(boostTextures[(int) ((System.currentTimeMillis() / 100) % 10)]);
+			models[22].setTextureId(boostTextures[(int) ((System.currentTimeMillis() / 100) % 10)]);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1247,7 +1247,7 @@ public final class CarModels {
 	public static boolean stepSmoke() {
 		// Same ten-frame cycle as stepExplosion, but it keeps its own index and drives
 		// scrapeEffect, so smoke and explosion can run at different phases.
-		Car.scrapeEffect.setTexture(explosionTextures[smokeIndex]);
+		Car.scrapeEffect.setTextureId(explosionTextures[smokeIndex]);
 		smokeIndex = ++smokeIndex % 10;
 		return smokeIndex != 0;
 	}
@@ -1256,7 +1256,7 @@ public final class CarModels {
 		try {
 			// One frame per 100 ms over the three bhz textures, so the cycle repeats every 300 ms.
 			// For example, 1234 ms gives 12 % 3 = 0.
-			models[11].setTexture(bhzTextures[(int) ((System.currentTimeMillis() / 100) % 3)]);
+			models[11].setTextureId(bhzTextures[(int) ((System.currentTimeMillis() / 100) % 3)]);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1265,39 +1265,39 @@ public final class CarModels {
 	public static void animateCrash() {
 		// This needs accessories[5], so it fails if called before loadModels has built the
 		// accessories array.
-		accessories[5].setTexture(explosionTextures[crashIndex]);
+		accessories[5].setTextureId(explosionTextures[crashIndex]);
 		crashIndex = ++crashIndex % 10;
 		// variantIndex cycles through 0, 1 and 2, so it advances once per crash step,
 		// independently of crashIndex. Each pairing gives the front and side bump effects two
 		// different crash textures: 1/3, then 2/1, then 3/2.
 		variantIndex = ++variantIndex % 3;
 		if (variantIndex == 0) {
-			Car.bumpEffect.setTexture(crashTexture1);
-			Car.sideBumpEffect.setTexture(crashTexture3);
+			Car.bumpEffect.setTextureId(crashTexture1);
+			Car.sideBumpEffect.setTextureId(crashTexture3);
 		} else if (variantIndex == 1) {
-			Car.bumpEffect.setTexture(crashTexture2);
-			Car.sideBumpEffect.setTexture(crashTexture1);
+			Car.bumpEffect.setTextureId(crashTexture2);
+			Car.sideBumpEffect.setTextureId(crashTexture1);
 		} else if (variantIndex == 2) {
-			Car.bumpEffect.setTexture(crashTexture3);
-			Car.sideBumpEffect.setTexture(crashTexture2);
+			Car.bumpEffect.setTextureId(crashTexture3);
+			Car.sideBumpEffect.setTextureId(crashTexture2);
 		} else if (variantIndex == 3) {
-			Car.bumpEffect.setTexture(crashTexture1);
-			Car.sideBumpEffect.setTexture(crashTexture1);
+			Car.bumpEffect.setTextureId(crashTexture1);
+			Car.sideBumpEffect.setTextureId(crashTexture1);
 		} else if (variantIndex == 4) {
-			Car.bumpEffect.setTexture(crashTexture3);
-			Car.sideBumpEffect.setTexture(crashTexture3);
+			Car.bumpEffect.setTextureId(crashTexture3);
+			Car.sideBumpEffect.setTextureId(crashTexture3);
 		} else if (variantIndex == 5) {
-			Car.bumpEffect.setTexture(crashTexture2);
-			Car.sideBumpEffect.setTexture(crashTexture2);
+			Car.bumpEffect.setTextureId(crashTexture2);
+			Car.sideBumpEffect.setTextureId(crashTexture2);
 		} else if (variantIndex == 6) {
-			Car.bumpEffect.setTexture(crashTexture3);
-			Car.sideBumpEffect.setTexture(crashTexture1);
+			Car.bumpEffect.setTextureId(crashTexture3);
+			Car.sideBumpEffect.setTextureId(crashTexture1);
 		} else if (variantIndex == 7) {
-			Car.bumpEffect.setTexture(crashTexture1);
-			Car.sideBumpEffect.setTexture(crashTexture2);
+			Car.bumpEffect.setTextureId(crashTexture1);
+			Car.sideBumpEffect.setTextureId(crashTexture2);
 		} else if (variantIndex == 8) {
-			Car.bumpEffect.setTexture(crashTexture2);
-			Car.sideBumpEffect.setTexture(crashTexture1);
+			Car.bumpEffect.setTextureId(crashTexture2);
+			Car.sideBumpEffect.setTextureId(crashTexture1);
 		}
 	}
 }

@@ -70,6 +70,9 @@ public class SceneObject {
 	public void update(double dt) {
 	}
 
+	public void moveLateral(double dx) {
+	}
+
 	public boolean copyPosition(SceneObject source) {
 		screenPosition.distanceTo(source.screenPosition);
 		return false;
@@ -123,7 +126,7 @@ public class SceneObject {
 			if (atEnd)
 				pitch = host.rollAt(1.0F);
 			else if (lockedPitch)
-				pitch = RaceScene.LOCKED_PITCH;
+				pitch = RaceScene.cameraTilt;
 			else {
 				pitch = host.rollAt((float) position.posZ);
 			}

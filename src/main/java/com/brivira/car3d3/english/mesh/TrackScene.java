@@ -229,23 +229,23 @@ public final class TrackScene
 		 int textureId = 0;
 		 if (level == 0)
 		 {
-		 textureId = GlRenderBase.createTexture(R.drawable.sd0);
+		 textureId = GlRenderBase.loadTexture(R.drawable.sd0);
 		 }
 		 if (level == 1)
 		 {
-		 textureId = GlRenderBase.createTexture(R.drawable.sd1);
+		 textureId = GlRenderBase.loadTexture(R.drawable.sd1);
 		 }
 		 if (level == 2)
 		 {
-		 textureId = GlRenderBase.createTexture(R.drawable.sd2);
+		 textureId = GlRenderBase.loadTexture(R.drawable.sd2);
 		 }
 		 if (level == 3)
 		 {
-		 textureId = GlRenderBase.createTexture(R.drawable.sd3);
+		 textureId = GlRenderBase.loadTexture(R.drawable.sd3);
 		 }
 		 if (level == 4)
 		 {
-		 textureId = GlRenderBase.createTexture(R.drawable.sd4);
+		 textureId = GlRenderBase.loadTexture(R.drawable.sd4);
 		 }
 		if (level == 0 || level == 1)
 		{
@@ -360,7 +360,7 @@ public final class TrackScene
 
 			System.out.println("copying segments");
 
-			if (RaceScene.raceMode == 0 || RaceScene.raceMode == 3)
+			if (RaceScene.gameMode == 0 || RaceScene.gameMode == 3)
 			{
 				// In race modes 0 and 3 the finish sprite goes on four segments spaced 4 apart at
 				// the end of the track, e.g. 534, 538, 542, 546 for 550 segments.
@@ -395,8 +395,8 @@ public final class TrackScene
 		if (segmentIndex > segmentCount)
 		{
 			CarModel seg = TrackScene.getSegment(segmentIndex - segmentCount);
-			cameraPosition.copyFrom(seg.heading);
-			currentMesh = seg.pieceMesh;
+			cameraPosition.copyFrom(seg.inputAxis);
+			currentMesh = seg.source;
 			currentPiece = seg.owner;
 			shift = seg.shift;
 		}
@@ -504,7 +504,7 @@ public final class TrackScene
 					GameData.pendingAction = segmentIndex;
 				}
 			}
-			else if (RaceScene.raceMode != 2 
+			else if (RaceScene.gameMode != 2 
 					&& Math.random() > 0.99 && TrackScene.effectSprites[1].cell + 70 < segmentIndex
 					&& segmentIndex > 10)
 			{
@@ -559,7 +559,7 @@ public final class TrackScene
 		for (int i = 0; i < TrackScene.effectSprites.length; i++)
 		{
 			TrackScene.effectSprites[i] = new SceneObject();
-			TrackScene.effectSprites[i].model = new BillboardMesh(64, GlRenderBase.createTexture(R.drawable.it_jiasu));
+			TrackScene.effectSprites[i].model = new BillboardMesh(64, GlRenderBase.loadTexture(R.drawable.it_jiasu));
 			TrackScene.effectSprites[i].atEnd = true;
 			TrackScene.effectSprites[i].dirty = true;
 			TrackScene.effectSprites[i].halfWidth = 1;
@@ -573,12 +573,12 @@ public final class TrackScene
 		TrackScene.skidMarkSprite = new SceneObject();
 		spareSprite = new SceneObject();
 		
-		TrackScene.arrivalSprite.model = new BillboardMesh(3 * 64, GlRenderBase.createTexture(R.drawable.car3d_arrivee));
-		TrackScene.skidMarkSprite.model = new BillboardMesh(32, GlRenderBase.createTexture(R.drawable.car_trace_left));
+		TrackScene.arrivalSprite.model = new BillboardMesh(3 * 64, GlRenderBase.loadTexture(R.drawable.car3d_arrivee));
+		TrackScene.skidMarkSprite.model = new BillboardMesh(32, GlRenderBase.loadTexture(R.drawable.car_trace_left));
 		for (int i = 0; i < traceSprites.length; i++)
 		{
 			traceSprites[i] = new SceneObject();
-			traceSprites[i].model = new BillboardMesh(16, GlRenderBase.createTexture(R.drawable.car_trace_left));
+			traceSprites[i].model = new BillboardMesh(16, GlRenderBase.loadTexture(R.drawable.car_trace_left));
 		}
 
 		TrackScene.arrivalSprite.atEnd = true;
@@ -595,7 +595,7 @@ public final class TrackScene
 		}
 		
 		TrackScene.itemSprite = new SceneObject();
-		TrackScene.itemSprite.model = new BillboardMesh(64, GlRenderBase.createTexture(R.drawable.it_item));
+		TrackScene.itemSprite.model = new BillboardMesh(64, GlRenderBase.loadTexture(R.drawable.it_item));
 		TrackScene.itemSprite.atEnd = true;
 		TrackScene.itemSprite.dirty = true;
 		TrackScene.itemSprite.halfWidth = 1;
@@ -667,9 +667,9 @@ public final class TrackScene
 			if (TrackScene.getSegment(leading - 3 + viewDistance).children.contains(effectSprites[2]))
 			{
 				TrackScene.effectSprites[0].setPosition(4.5 * (Math.random() - 0.5), -0.04, 0);
-				TrackScene.itemSprite.setPosition(TrackScene.effectSprites[0].position.dirY, -0.04, 0);
-				TrackScene.effectSprites[1].setPosition(TrackScene.effectSprites[0].position.dirY, -0.04, 0);
-				TrackScene.effectSprites[2].setPosition(TrackScene.effectSprites[0].position.dirY, -0.04, 0);
+				TrackScene.itemSprite.setPosition(TrackScene.effectSprites[0].position.posX, -0.04, 0);
+				TrackScene.effectSprites[1].setPosition(TrackScene.effectSprites[0].position.posX, -0.04, 0);
+				TrackScene.effectSprites[2].setPosition(TrackScene.effectSprites[0].position.posX, -0.04, 0);
 			}
 		}
 		// Fog colour comes from the matrix of the segment 20 ahead of the view.

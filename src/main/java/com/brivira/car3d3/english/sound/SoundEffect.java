@@ -10,11 +10,11 @@ public final class SoundEffect {
 	/**
 	 * Returns the stream id from SoundPool, or 0 when muted.
 	 */
-	public final int play2(float vol) {
-		return playWithVolume(vol);
+	public final int play(float vol) {
+		return playVolume(vol);
 	}
 
-	public final int playWithVolume(float vol) {
+	public final int playVolume(float vol) {
 		if (!SoundManager.isMuted()) {
 			// The same gain goes to both channels, scaled by the manager volume; priority 1, no
 			// loop, normal rate.

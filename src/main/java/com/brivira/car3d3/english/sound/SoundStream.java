@@ -13,7 +13,7 @@ public final class SoundStream {
 		SoundManager.instance.getSoundPool().stop(streamId);
 	}
 
-	public final void setRate2(float rate) {
+	public final void setRate(float rate) {
 		this.rate = rate;
 		SoundManager.instance.getSoundPool().setRate(streamId, rate);
 	}

@@ -214,8 +214,8 @@ public final class CarModels extends MeshFactory {
         final LitMesh racer = MeshFactory.buildMesh(contour4, Z, index, weight5, racerFlags, CarModels.shadowColor);
         // These colour assignments run after buildMesh, so they replace whatever colours it set.
         // The same order is used for the convertible, wagon and sports shapes.
-        racer.fillColor = LitMesh.midColor;
-        racer.edgeColor = LitMesh.blackColor;
+        racer.materialDiffuse = LitMesh.midColor;
+        racer.materialSpecular = LitMesh.blackColor;
         racerShape = racer;
         final double[] convContour = new double[]{0.0D, 2.5D, 3.0D, 3.0D, 3.5D, 3.9D, 3.9D, 3.3D, 2.5D, 2.5D, 1.5D, 0.0D, -1.5D, -2.5D, -2.5D, -3.3D, -3.9D, -3.9D, -3.5D, -3.0D, -3.0D, -2.5D, 0.0D};
         final double[] contour5 = new double[]{0.0D, 0.0D, 0.0D, -0.0D, -0.9D, -0.9D, -0.9D, -1.9D, -2.8D, -2.8D, -2.8D, -2.8D, -2.8D, -2.8D, -2.8D, -1.9D, -0.9D, -0.9D, -0.9D, -0.0D, 0.0D, 0.0D, 0.0D};
@@ -237,13 +237,13 @@ public final class CarModels extends MeshFactory {
         }
 
         // The colour passed here is all zeros, unlike the shadowColor passed for the first five
-        // shapes. fillColor and edgeColor are set directly afterwards.
+        // shapes. materialDiffuse and materialSpecular are set directly afterwards.
         final LitMesh convertible = MeshFactory.buildMesh(convContour, contour5, index0, convWeights, convFlags, new float[]{0.0F, 0.0F, 0.0F, 0.0F});
-        convertible.fillColor = LitMesh.blackColor;
-        convertible.edgeColor = LitMesh.blackColor;
+        convertible.materialDiffuse = LitMesh.blackColor;
+        convertible.materialSpecular = LitMesh.blackColor;
         convertibleShape = convertible;
         // The wagon uses the same contour and Z values as the convertible. It differs in its index
-        // array, in its weights sized from contour6, and in setting accentColor.
+        // array, in its weights sized from contour6, and in setting materialEmission.
         final double[] wagonContour = new double[]{0.0D, 2.5D, 3.0D, 3.0D, 3.5D, 3.9D, 3.9D, 3.3D, 2.5D, 2.5D, 1.5D, 0.0D, -1.5D, -2.5D, -2.5D, -3.3D, -3.9D, -3.9D, -3.5D, -3.0D, -3.0D, -2.5D, 0.0D};
         final double[] contourZ4 = new double[]{0.0D, 0.0D, 0.0D, -0.0D, -0.9D, -0.9D, -0.9D, -1.9D, -2.8D, -2.8D, -2.8D, -2.8D, -2.8D, -2.8D, -2.8D, -1.9D, -0.9D, -0.9D, -0.9D, -0.0D, 0.0D, 0.0D, 0.0D};
         // Despite the name, this is the int index array for the wagon. Entry 0 stays 0 by default.
@@ -284,9 +284,9 @@ public final class CarModels extends MeshFactory {
         }
 
         final LitMesh wagon = MeshFactory.buildMesh(wagonContour, contourZ4, contour6, wagonWeights, wagonFlags, new float[]{0.0F, 0.0F, 0.0F, 0.0F});
-        wagon.fillColor = LitMesh.blackColor;
-        wagon.edgeColor = LitMesh.blackColor;
-        wagon.accentColor = LitMesh.highlightColor;
+        wagon.materialDiffuse = LitMesh.blackColor;
+        wagon.materialSpecular = LitMesh.blackColor;
+        wagon.materialEmission = LitMesh.highlightColor;
         wagonShape = wagon;
         // The sports shape has 37 contour entries: a 21-value body outline followed by 16 extra
         // points. It is the only shape here with flags of value 2 and 3 on four pairs of entries.
@@ -350,8 +350,8 @@ public final class CarModels extends MeshFactory {
         sportsFlags[27] = 2;
         sportsFlags[28] = 3;
         final LitMesh sports = MeshFactory.buildMesh(sportsContour, sportsContourZ, sportsIndex, sportsWeights, sportsFlags, new float[]{0.0F, 0.0F, 0.0F, 0.0F});
-        sports.fillColor = LitMesh.blackColor;
-        sports.edgeColor = LitMesh.blackColor;
+        sports.materialDiffuse = LitMesh.blackColor;
+        sports.materialSpecular = LitMesh.blackColor;
         sportsShape = sports;
     }
 }

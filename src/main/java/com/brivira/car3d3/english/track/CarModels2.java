@@ -203,10 +203,10 @@ public final class CarModels2 extends MeshFactory {
         facing[22] = 2;
         facing[23] = 3;
         LitMesh hood = MeshFactory.buildMesh(x, y, index, lum, facing, bluishColor);
-        // These assignments run after buildMesh returns, so they replace whatever mid and outer
+        // These assignments run after buildMesh returns, so they replace whatever diffuse and specular
         // colors the factory assigned.
-        hood.midColor = LitMesh.shadeColor;
-        hood.outerColor = LitMesh.blackColor;
+        hood.materialDiffuse = LitMesh.midColor;
+        hood.materialSpecular = LitMesh.blackColor;
         hoodMesh = hood;
 
         // bumper
@@ -234,8 +234,8 @@ public final class CarModels2 extends MeshFactory {
         // The base color passed here is all zeros; the visible color comes from the mid and outer
         // colors assigned just below.
         LitMesh bumper = MeshFactory.buildMesh(x, y, index, lum, facing, new float[]{0.0F, 0.0F, 0.0F, 0.0F});
-        bumper.midColor = LitMesh.blackColor;
-        bumper.outerColor = LitMesh.blackColor;
+        bumper.materialDiffuse = LitMesh.blackColor;
+        bumper.materialSpecular = LitMesh.blackColor;
         bumperMesh = bumper;
 
         // window
@@ -282,11 +282,11 @@ public final class CarModels2 extends MeshFactory {
             lum[i] = 1.0F;
         }
         LitMesh window = MeshFactory.buildMesh(x, y, index, lum, facing, new float[]{0.0F, 0.0F, 0.0F, 0.0F});
-        window.midColor = LitMesh.blackColor;
-        window.outerColor = LitMesh.blackColor;
+        window.materialDiffuse = LitMesh.blackColor;
+        window.materialSpecular = LitMesh.blackColor;
         // Only the window receives an accent color. The bumper and spoiler set only mid and outer
         // colors.
-        window.accentColor = LitMesh.highlightColor;
+        window.materialEmission = LitMesh.highlightColor;
         windowMesh = window;
 
         // spoiler
@@ -355,8 +355,8 @@ public final class CarModels2 extends MeshFactory {
         facing[27] = 2;
         facing[28] = 3;
         LitMesh spoiler = MeshFactory.buildMesh(x, y, index, lum, facing, new float[]{0.0F, 0.0F, 0.0F, 0.0F});
-        spoiler.midColor = LitMesh.blackColor;
-        spoiler.outerColor = LitMesh.blackColor;
+        spoiler.materialDiffuse = LitMesh.blackColor;
+        spoiler.materialSpecular = LitMesh.blackColor;
         spoilerMesh = spoiler;
     }
 

@@ -161,13 +161,13 @@ public final class TextCache {
 
 	public static void drawText(GL10 gl, String text, int x, int y, int size,
 			int color) {
-		drawCachedText(gl, text, x, y, size, color, 1);
+		drawText(gl, text, x, y, size, color, 1);
 	}
 
 	/**
 	 * Errors, including an uninitialized table, are printed and swallowed, so nothing is drawn.
 	 */
-	public static void drawCachedText(GL10 gl, String text, int x, int y,
+	public static void drawText(GL10 gl, String text, int x, int y,
 			int size, int color, int table) {
 		try {
 			String key = color + "_" + size + "_" + text;

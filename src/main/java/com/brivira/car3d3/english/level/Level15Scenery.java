@@ -1,0 +1,8 @@
+package com.brivira.car3d3.english.level;
+
+/**
+ * Scenery of level 15: no objects are placed beside this track.
+ */
+public final class Level15Scenery {
+	public static int[][] objects = new int[0][];
+}

@@ -1,0 +1,6 @@
+package com.game.listener.friend;
+
+public interface FriendInfoListener {
+
+	void onFriendInfo();
+}

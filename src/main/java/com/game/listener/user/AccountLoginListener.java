@@ -1,0 +1,6 @@
+package com.game.listener.user;
+
+public interface AccountLoginListener {
+
+	void onAccountLogin();
+}

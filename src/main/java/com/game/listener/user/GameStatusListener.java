@@ -1,0 +1,6 @@
+package com.game.listener.user;
+
+public interface GameStatusListener {
+
+	void onGameStatusChanged();
+}

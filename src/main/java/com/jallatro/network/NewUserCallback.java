@@ -1,0 +1,5 @@
+package com.jallatro.network;
+
+public interface NewUserCallback {
+	public boolean onResult(boolean isNewUser);
+}
