@@ -480,7 +480,6 @@ public final class GameData {
 	    public static int selectedIndex = -1;
 	    // Loading percentage; the loading dialog closes at 100
 	    public static int scoreBase = 0;
-	    public static boolean hideLoading, loadingDialogInited;
 	    public static boolean isFirstRun, isLoading, isNetworkReady, gameOver;
 	    // Map id (map index + 1) of the friend scores
 	    public static int contactQueryId = 1;

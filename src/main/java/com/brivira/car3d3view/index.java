@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -22,6 +20,7 @@ import com.brivira.car3d3.english.R;
 import com.brivira.car3d3.english.engine.Prefs;
 import com.jallatro.dialog.ConfirmDialog;
 import com.jallatro.network.HttpRequest;
+import com.jallatro.payment.AppUtil;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -54,9 +53,7 @@ public class index extends Activity {
 	View.OnTouchListener footerTouchListener = new FooterTouchListener(this);
 
 	public static boolean isNetworkAvailable(Context context) {
-		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-		return info != null && info.isConnected();
+		return AppUtil.isNetworkAvailable(context);
 	}
 
 	@Override

@@ -82,6 +82,7 @@ public class ScoreClientTest {
 
 	@After
 	public void stop() {
+		ScoreClient.logout();
 		server.stop();
 	}
 
@@ -113,7 +114,6 @@ public class ScoreClientTest {
 
 	@Test
 	public void fetchLogsInByDeviceThenListsRanking() throws Exception {
-		ScoreClient.logout();
 		Result result = fetch(1);
 		assertEquals(0, result.code);
 		assertEquals(Collections.emptyList(), result.list);

@@ -15,7 +15,7 @@ final class CancelPurchaseListener implements View.OnClickListener {
             RaceScene.pendingFlag = 0;
             RaceScene.gameState = RaceScene.stateRunning;
         }
-        RaceScene.propShopOpen = false;
+        RaceScene.shopOpen = false;
         MainMenuView.menuDialogShown = false;
         MainMenuView.propBuyMode = false;
         MainMenuView.carOpenPending = false;

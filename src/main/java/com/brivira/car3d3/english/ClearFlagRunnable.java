@@ -9,7 +9,7 @@ final class ClearFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RaceScene.lastSelection = -1;
-        this.scene.pendingPlay = false;
+        RaceScene.lastItem = -1;
+        this.scene.handlerBusy = false;
     }
 }

@@ -9,11 +9,11 @@ final class FlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RaceScene.countdownReady = true;
-        if (RaceScene.countdownArmed && !RaceScene.countdownDone) {
+        RaceScene.boostTutorialDone = true;
+        if (RaceScene.tutorialPaused && !RaceScene.tutorialShown) {
             this.scene.techGameLevel = this.scene.techGameLevel + 1;
         }
-        RaceScene.countdownArmed = false;
-        RaceScene.countdownDone = true;
+        RaceScene.tutorialPaused = false;
+        RaceScene.tutorialShown = true;
     }
 }

@@ -352,7 +352,7 @@ public final class MainMenuView extends GlRenderBase {
 	public static void switchScene(int scene) {
 		MusicPlayer.stop();
 		RaceScene.gameState = RaceScene.stateReady;
-		RaceScene.raceMode = scene;
+		RaceScene.gameMode = scene;
 		GameSurfaceView.mode = 2;
 	}
 
@@ -733,7 +733,7 @@ public final class MainMenuView extends GlRenderBase {
 		// Adds 0.4 degrees each frame, so the speed of the showcase spin depends on the frame
 		// rate.
 		carRotation += 0.4f;
-		carModels[RaceScene.selectedCarIndex].tiltAngle = carRotation;
+		carModels[RaceScene.selectedCarIndex].yaw = carRotation;
 
 		gl.glScalex(76500, 45700, 40000);
 

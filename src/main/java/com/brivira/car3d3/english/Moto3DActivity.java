@@ -208,12 +208,12 @@ public class Moto3DActivity extends Activity  {//Game Main
     			// Position 7, state 1 and mode 0 set the race state before startGame reads it.
     			RaceScene.playerPosition = 7;
     			RaceScene.gameState = 1;
-    			RaceScene.raceMode = 0;
+    			RaceScene.gameMode = 0;
     			LevelConfig.lives = LevelConfig.levelTiers[LevelConfig.carIndex];
     			// This overwrites the stageIndex assigned a few lines above.
     			LevelConfig.stageIndex = LevelConfig.trackSegmentMap[LevelConfig.carIndex] ;
     			LevelConfig.speedScale = LevelConfig.speedFactors[LevelConfig.carIndex];
-    			RaceScene.bonusValue = LevelConfig.bonusTypes[LevelConfig.levelTiers[LevelConfig.carIndex]];  	        
+    			RaceScene.bonusType = LevelConfig.bonusTypes[LevelConfig.levelTiers[LevelConfig.carIndex]];  	        
     	        MainMenuView.startGame();
 			}
     		
@@ -302,16 +302,16 @@ public class Moto3DActivity extends Activity  {//Game Main
     protected void onSaveInstanceState(Bundle outState) {
     	super.onSaveInstanceState(outState);
     	// remember the race speeds so an interrupted multi-car race can resume
-    	if (GameData.currentCar == 1 && RaceScene.raceTicks > 5) {
+    	if (GameData.currentCar == 1 && RaceScene.seconds > 5) {
     		long elapsed = System.currentTimeMillis() - GameData.raceStartTime;
     		// Distance over elapsed milliseconds, e.g. 5000 over 2000 ms gives 2.5.
-    		GameData.pauseSpeed = (float) RaceScene.playerDistance / elapsed;
+    		GameData.pauseSpeed = (float) RaceScene.totalProgress / elapsed;
     		GameData.opponentSpeeds = new float[RaceScene.carCount];
     		Log.w("startGamePuseSpeed=", GameData.pauseSpeed + "");
     		for (int i = 0; i < RaceScene.carCount; i++) {
     			// Division binds before addition, so only the opponent term is divided by elapsed
     			// and the car's distance is added whole.
-    			GameData.opponentSpeeds[i] = (float) RaceScene.cars[i].distance + RaceScene.opponentSpeed * TrackScene.distanceScale / elapsed;
+    			GameData.opponentSpeeds[i] = (float) RaceScene.allCars[i].cell + RaceScene.lapIndex * TrackScene.segmentCount / elapsed;
     		}
     		GameData.debugMode = true;
     	}

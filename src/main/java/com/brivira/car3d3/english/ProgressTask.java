@@ -10,17 +10,17 @@ final class ProgressTask implements Runnable {
     @Override
     public final void run() {
         int i = 2;
-        if (RaceScene.gameState == RaceScene.statePaused && RaceScene.countdownArmed) {
+        if (RaceScene.gameState == RaceScene.statePaused && RaceScene.tutorialPaused) {
             RaceScene.gameState = RaceScene.stateRunning;
 
             if (this.scene.techGameLevel < i)
-                this.scene.uiHandler.postDelayed(this.scene.resumeRunnable, 5000L);
+                this.scene.uiHandler.postDelayed(this.scene.tutorialResume, 5000L);
             else
             {
                 this.scene.techGameLevel = this.scene.techGameLevel + 1;
             }
 
-            RaceScene.access$000(this.scene.techGameLevel);
+            RaceScene.applyTechGame(this.scene.techGameLevel);
         }
     }
 }

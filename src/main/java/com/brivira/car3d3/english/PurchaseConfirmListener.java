@@ -38,7 +38,7 @@ final class PurchaseConfirmListener implements View.OnClickListener {
             e.printStackTrace();
         }
         // The race is always set back to running here, even if it had finished.
-        RaceScene.propShopOpen = false;
+        RaceScene.shopOpen = false;
         RaceScene.gameState = RaceScene.stateRunning;
         MainMenuView.selectedProp = -1;
         MainMenuView.propDialogShown = false;

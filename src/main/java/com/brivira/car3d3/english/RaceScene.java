@@ -39,8 +39,8 @@ import com.brivira.car3d3.english.mesh.Car;
 import com.brivira.car3d3.english.mesh.CarModels;
 import com.brivira.car3d3.english.mesh.Mesh;
 import com.brivira.car3d3.english.mesh.MeshFactory;
-import com.brivira.car3d3.english.mesh.Track;
-import com.brivira.car3d3.english.mesh.TrackSegment;
+import com.brivira.car3d3.english.mesh.TrackScene;
+import com.brivira.car3d3.english.mesh.CarModel;
 import com.brivira.car3d3.english.sound.MusicPlayer;
 import com.brivira.car3d3.english.sound.SoundEffect;
 import com.brivira.car3d3.english.sound.SoundManager;
@@ -78,6 +78,8 @@ public final class RaceScene extends GlRenderBase {
     public static SoundEffect mineSound;
     public static SoundEffect missileSound;
     public static int bonusCount;
+    public static int bonusType;
+    public static int maxSpeed;
     static Toast toast;
     public static boolean skidding;
     public static String currentModeName;
@@ -94,7 +96,7 @@ public final class RaceScene extends GlRenderBase {
     private static GlTexture[] countdownTextures;
     static Context appContext;
     private static GlTexture loadingTexture;
-    public static ArrayList rankList;
+    public static ArrayList mapRanks;
     public static SoundEffect accSound;
     static SoundEffect menuSound;
     public static SoundEffect booSound;
@@ -134,7 +136,7 @@ public final class RaceScene extends GlRenderBase {
     public static boolean loadingShown;
     private static int scrollLimit;
     public static float steerOffset;
-    private static boolean inputBlocked;
+    public static boolean inputBlocked;
     static int clockHundredths;
     private static int clockMinutes;
     private static int clockSeconds;
@@ -155,19 +157,19 @@ public final class RaceScene extends GlRenderBase {
     public static Car player;
     public static Car spareCarA;
     public static Car spareCarB;
-    public static int position;
+    public static int playerPosition;
     public static int distance;
     public static int gameState;
     private static boolean touching;
     public static boolean frozen;
-    public static int selectedCar;
+    public static int selectedCarIndex;
     private static int minesCount;
     private static int miss2Count;
     private static int missCount;
     public static int boostCount;
     private static int fanghuCount;
     public static int[] itemCounts;
-    public static int viewMode;
+    public static int pendingFlag;
     public static int lastItem;
     private static int[] itemStates;
     private static int[] itemValues;
@@ -182,7 +184,7 @@ public final class RaceScene extends GlRenderBase {
     public static String star2Sprite;
     public static String star3Sprite;
     public static boolean resultComputed;
-    public static int score;
+    public static int finalScore;
     public static int scoreBonus;
     public static int scoreBase;
     public static int starTick;
@@ -211,13 +213,13 @@ public final class RaceScene extends GlRenderBase {
     static boolean boxAnimating;
     static int boxAnimTick;
     public static int lowFpsCount;
-    public static int onlineRank;
+    public static int rankBase;
     public static int stateRunning;
     public static int statePaused;
-    public static int stateFailed;
-    public static int stateLoading;
+    public static int stateFinished;
+    public static int stateReady;
     public static int stateWon;
-    public static int uploadRank;
+    public static int playerRank;
     public static int rivalCount;
     public static int carCount;
     static int viewDistance;
@@ -235,10 +237,10 @@ public final class RaceScene extends GlRenderBase {
     private long countdownNow;
     private int countdownLeft;
     public int[][] mapPath;
-    Runnable tutorialTimeout = new TutorialTimeoutRunnable(this);
-    Runnable tutorialResume = new TutorialResumeRunnable(this);
-    Runnable sceneTask = new SceneRunnable(this);
-    TaskStatusListener scoreCallback = new ScoreFetchListener(this);
+    Runnable tutorialTimeout = new ProgressTask(this);
+    Runnable tutorialResume = new FlagRunnable(this);
+    Runnable sceneTask = new ClearFlagRunnable(this);
+    TaskStatusListener scoreCallback = new ScoreCallback(this);
     public String rankText = "";
     public int rankValue = 0;
     int[] rankScores = new int[7];
@@ -348,19 +350,19 @@ public final class RaceScene extends GlRenderBase {
         player = new Car();
         spareCarA = new Car();
         spareCarB = new Car();
-        position = 0;
+        playerPosition = 0;
         distance = 0;
         gameState = 1;
         touching = false;
         frozen = false;
-        selectedCar = 0;
+        selectedCarIndex = 0;
         minesCount = 0;
         miss2Count = 0;
         missCount = 0;
         boostCount = 0;
         fanghuCount = 0;
         itemCounts = new int[5];
-        viewMode = 0;
+        pendingFlag = 0;
         lastItem = -1;
         itemStates = new int[7];
         itemValues = new int[7];
@@ -375,7 +377,7 @@ public final class RaceScene extends GlRenderBase {
         star2Sprite = "over_star_2";
         star3Sprite = "over_star_2";
         resultComputed = false;
-        score = 0;
+        finalScore = 0;
         scoreBonus = 0;
         scoreBase = 0;
         starTick = 0;
@@ -404,13 +406,13 @@ public final class RaceScene extends GlRenderBase {
         boxAnimating = false;
         boxAnimTick = -1;
         lowFpsCount = 0;
-        onlineRank = 0;
+        rankBase = 0;
         stateRunning = 1;
         statePaused = 5;
-        stateFailed = 2;
-        stateLoading = 4;
+        stateFinished = 2;
+        stateReady = 4;
         stateWon = 3;
-        uploadRank = -1;
+        playerRank = -1;
         mapReady = false;
         inputBlocked = false;
         rivalCount = 1;
@@ -419,7 +421,7 @@ public final class RaceScene extends GlRenderBase {
         frameCount = 0;
         scrollLimit = 219;
         offsetY = 0.0F;
-        viewDistance = Track.viewRange;
+        viewDistance = TrackScene.viewDistance;
         clockSeconds = 0;
         clockMinutes = 0;
         clockHundredths = 0;
@@ -484,7 +486,7 @@ public final class RaceScene extends GlRenderBase {
         if (inputBlocked) {
             touching = true;
         }
-        if (player.item == 0 || (controlMode == 1 || f <= 640.0F || f1 <= 176.0F || f1 >= 304.0F)
+        if (player.nextState == 0 || (controlMode == 1 || f <= 640.0F || f1 <= 176.0F || f1 >= 304.0F)
                 && (controlMode != 1 || f <= 640.0F || f1 <= 120.0F || f1 >= 220.0F)) {
             // Only sliding mode (controlMode 1) steers by touch: the left or right half of an
             // 800-wide screen gives ±30, and x of exactly 400 changes nothing.
@@ -501,14 +503,14 @@ public final class RaceScene extends GlRenderBase {
      * 500 with no popup.
      */
     public static void addWear(int amount) {
-        int total = Prefs.getIntPref("abrade_car" + selectedCar, 0) + amount;
+        int total = Prefs.getIntPref("abrade_car" + selectedCarIndex, 0) + amount;
         if (total >= 500) {
-            Prefs.putIntPref("abrade_car" + selectedCar, 500);
+            Prefs.putIntPref("abrade_car" + selectedCarIndex, 500);
         } else {
             lastWear = amount;
             wearChanged = true;
             wearGained += amount;
-            Prefs.putIntPref("abrade_car" + selectedCar, total);
+            Prefs.putIntPref("abrade_car" + selectedCarIndex, total);
         }
     }
 
@@ -519,7 +521,7 @@ public final class RaceScene extends GlRenderBase {
     private static void drawSpacedText(String str, int x, int y, String prefix) {
         char[] chars = str.toCharArray();
         for (int i3 = 0; i3 < chars.length; i3++) {
-            sprites.drawSprite(prefix + chars[i3], i3 * 29 + x, y);
+            scene.drawSprite(prefix + chars[i3], i3 * 29 + x, y);
         }
     }
 
@@ -530,7 +532,7 @@ public final class RaceScene extends GlRenderBase {
     private static void drawLetters(String str, String prefix) {
         char[] chars = str.toCharArray();
         for (int i = 0; i < chars.length; i++) {
-            sprites.drawSprite(prefix + chars[i], i * 25 + 65, 70);
+            scene.drawSprite(prefix + chars[i], i * 25 + 65, 70);
         }
     }
 
@@ -548,7 +550,7 @@ public final class RaceScene extends GlRenderBase {
         gl.glRotatef(yawOffset + yaw, 0.0F, 1.0F, 0.0F);
         gl.glRotatef(roll, 0.0F, 0.0F, 1.0F);
         gl.glTranslatef(0.0F, 0.6F, 0.0F);
-        Track.sky.render(gl);
+        TrackScene.skyBox.drawLayers(gl);
         gl.glPopMatrix();
         if (lowEnd) {
         }
@@ -563,43 +565,43 @@ public final class RaceScene extends GlRenderBase {
     private void updateRace(float f, float steer) {
         // Online catch-up runs once while onlineSyncPending is set: it puts the player and rivals
         // where they would be after the elapsed time, then clears the flag.
-        if (GameData.onlineSyncPending && GameData.onlineMode == 1 && countdownSecond > 5) {
+        if (GameData.onlineSyncPending && GameData.onlineMode == 1 && seconds > 5) {
             gameState = stateRunning;
             onlineElapsed = (int) (System.currentTimeMillis() - GameData.onlineStartTime);
             onlineDistance = (int) (GameData.onlineSpeed * onlineElapsed);
             if (onlineElapsed > 5000) {
                 // Past 5 seconds the countdown jumps to the elapsed whole seconds, so a late
                 // joiner skips the start lights.
-                countdownSecond = onlineElapsed / 1000;
+                seconds = onlineElapsed / 1000;
             }
             // The player's distance is capped at the full race, so lapIndex can be at most
             // totalLaps.
-            if (onlineDistance > Track.segmentCount * totalLaps) {
-                onlineDistance = Track.segmentCount * totalLaps;
+            if (onlineDistance > TrackScene.segmentCount * totalLaps) {
+                onlineDistance = TrackScene.segmentCount * totalLaps;
             }
-            lapIndex = onlineDistance / Track.segmentCount;
-            onlineOffset = onlineDistance % Track.segmentCount;
-            player.setSegment(onlineOffset);
+            lapIndex = onlineDistance / TrackScene.segmentCount;
+            onlineOffset = onlineDistance % TrackScene.segmentCount;
+            player.attachToCell(onlineOffset);
             for (int i1 = 0; i1 < rivalCount; i1++) {
                 rivalDistance = (int) (onlineElapsed * GameData.rivalSpeeds[i1]);
                 // Rival distance is moved into the player's current lap: at 520 segments, lapIndex
                 // 1 and a rival distance of 1300, 1300 - (2 - 1) * 520 = 780.
-                rivalDistance -= (rivalDistance / Track.segmentCount - lapIndex) * Track.segmentCount;
-                rivals[i1].heightOffset = -0.1F;
-                rivals[i1].groundOffset = -0.1F;
-                rivals[i1].setSegment(Math.abs(rivalDistance));
+                rivalDistance -= (rivalDistance / TrackScene.segmentCount - lapIndex) * TrackScene.segmentCount;
+                rivals[i1].bodyOffset = -0.1F;
+                rivals[i1].minRate = -0.1F;
+                rivals[i1].attachToCell(Math.abs(rivalDistance));
             }
             GameData.onlineSyncPending = false;
         }
         lastSteer = steer;
         // The whole update is skipped while touching, frozen or paused; this also stops the clock.
         if (!touching && !frozen && gameState != statePaused) {
-            if (gameState != stateFailed) {
+            if (gameState != stateFinished) {
                 // The throttle argument is always replaced by 90 unless the race has failed, so
                 // callers cannot change it here.
                 f = 90.0F;
             }
-            if (gameState != stateFailed && gameState != stateWon && countdownSecond >= 0 && !raceFinished && !raceFailed) {
+            if (gameState != stateFinished && gameState != stateWon && seconds >= 0 && !raceFinished && !raceFailed) {
                 if (raceStartTime == 0L) {
                     raceStartTime = System.currentTimeMillis();
                 }
@@ -613,7 +615,7 @@ public final class RaceScene extends GlRenderBase {
                 clockHundredths = (int) ((now - raceStartTime) / 100.0);
                 // During the first 3 seconds of a lap where the player led, the lead time is held
                 // at the moment the lead began.
-                if (playerLeads && (gameMode == LevelConfig.modeRace || gameMode == LevelConfig.modeChampion)
+                if (playerLeads && (gameMode == LevelConfig.previousState || gameMode == 3)
                         && clockMinutes * 60 + clockSeconds < 3) {
                     if (leadStartTime == 0L) {
                         leadStartTime = System.currentTimeMillis() + onlineElapsed;
@@ -622,55 +624,55 @@ public final class RaceScene extends GlRenderBase {
                     leadSeconds = (int) ((leadStartTime - raceStartTime) / 1000.0) % 60;
                     leadHundredths = (int) ((leadStartTime - raceStartTime) / 100.0);
                 }
-                if (gameMode == LevelConfig.modeSurvival) {
-                    float[] stats = player.stats;
+                if (gameMode == LevelConfig.statePaused) {
+                    float[] stats = player.tuning;
                     // In survival mode top speed (stats[3]) rises by 0.0005 per unit of frame
                     // time, so the game gets harder the longer it runs.
-                    stats[3] = (float) (stats[3] + 0.0005 * frameTime);
-                    if (player.health < 0.0F) {
+                    stats[3] = (float) (stats[3] + 0.0005 * frameDelta);
+                    if (player.energy < 0.0F) {
                         raceFailed = true;
                         // In chase mode running out of health counts as a win; in other modes it
                         // is a loss.
-                        if (LevelConfig.currentMode == LevelConfig.modeChase) {
+                        if (LevelConfig.currentState == LevelConfig.stateReady) {
                             gameState = stateWon;
                         } else {
-                            gameState = stateFailed;
+                            gameState = stateFinished;
                         }
                     }
                 }
                 // Crossing segmentCount starts a new lap; every car, marker and effect is moved
                 // back by segmentCount so all segment numbers stay within one lap.
-                if (player.segment > Track.segmentCount) {
+                if (player.cell > TrackScene.segmentCount) {
                     lapSeconds = clockSeconds;
                     lapMinutes = clockMinutes;
                     lapHundredths = clockHundredths;
                     lapIndex++;
-                    completedProgress += player.segment;
+                    completedProgress += player.cell;
                     if (lapIndex + 1 == totalLaps
-                            && (gameMode == LevelConfig.modeRace || gameMode == LevelConfig.modeChampion)) {
+                            && (gameMode == LevelConfig.previousState || gameMode == 3)) {
                         lastLapSound.play(1.0F);
                     }
                     // The current segment's roll and yaw are taken out before setSegment and added
                     // back after it, so the camera keeps the same view across the renumbering.
-                    cameraTilt -= player.trackSegment.roll;
-                    yawOffset -= player.trackSegment.yaw;
-                    pitchOffset += player.trackSegment.roll;
-                    player.setSegment(player.segment - Track.segmentCount);
+                    cameraTilt -= player.host.roll;
+                    yawOffset -= player.host.yaw;
+                    pitchOffset += player.host.roll;
+                    player.attachToCell(player.cell - TrackScene.segmentCount);
                     if (startLightTick >= 0) {
-                        player.ghost.setSegment(player.segment - Track.segmentCount);
+                        player.ghostCar.attachToCell(player.cell - TrackScene.segmentCount);
                     }
-                    player.shieldModel.setSegment(player.segment - Track.segmentCount);
-                    player.startEffect.setSegment(player.segment - Track.segmentCount);
-                    cameraTilt += player.trackSegment.roll;
-                    yawOffset += player.trackSegment.yaw;
-                    pitchOffset -= player.trackSegment.roll;
+                    player.decoyCar.attachToCell(player.cell - TrackScene.segmentCount);
+                    player.playerCar.attachToCell(player.cell - TrackScene.segmentCount);
+                    cameraTilt += player.host.roll;
+                    yawOffset += player.host.yaw;
+                    pitchOffset -= player.host.roll;
                     // The player leads unless a rival is still ahead after the shift; a rival that
                     // has not finished the lap ends up with a lower segment.
                     playerLeads = true;
                     for (int i1 = 0; i1 < rivalCount; i1++) {
-                        rivals[i1].setSegment(rivals[i1].segment - Track.segmentCount);
-                        rivals[i1].marker.setSegment(rivals[i1].marker.segment - Track.segmentCount);
-                        if (rivals[i1].segment > player.segment) {
+                        rivals[i1].attachToCell(rivals[i1].cell - TrackScene.segmentCount);
+                        rivals[i1].spareCarB.attachToCell(rivals[i1].spareCarB.cell - TrackScene.segmentCount);
+                        if (rivals[i1].cell > player.cell) {
                             playerLeads = false;
                         }
                     }
@@ -684,29 +686,29 @@ public final class RaceScene extends GlRenderBase {
                     }
                     // Cleared so the next lap records the next rival crossing again.
                     rivalLapTime = 0L;
-                    if (player.hasMarker) {
-                        player.marker.setSegment(player.marker.segment - Track.segmentCount);
+                    if (player.hasTarget) {
+                        player.spareCarB.attachToCell(player.spareCarB.cell - TrackScene.segmentCount);
                     }
-                } else if (gameMode != LevelConfig.modeRace && gameMode != LevelConfig.modeChampion
-                        || lapIndex != totalLaps - 1 || player.segment <= Track.segmentCount - 16) {
+                } else if (gameMode != LevelConfig.previousState && gameMode != 3
+                        || lapIndex != totalLaps - 1 || player.cell <= TrackScene.segmentCount - 16) {
                     // Chase mode ends as soon as the player is more than 30 segments ahead (win)
                     // or 30 behind (fail) of the chased rival.
-                    if (gameMode == LevelConfig.modeChase && player.segment > rivals[0].segment + 30) {
+                    if (gameMode == LevelConfig.stateReady && player.cell > rivals[0].cell + 30) {
                         gameState = stateWon;
-                        rivals[0].speed = 0.0F;
-                    } else if (gameMode == LevelConfig.modeChase && player.segment < rivals[0].segment - 30) {
-                        rivals[0].speed = 0.1F;
-                        gameState = stateFailed;
+                        rivals[0].offsetZ = 0.0F;
+                    } else if (gameMode == LevelConfig.stateReady && player.cell < rivals[0].cell - 30) {
+                        rivals[0].offsetZ = 0.1F;
+                        gameState = stateFinished;
                         raceFailed = true;
                     }
                 } else {
                     raceFinished = true;
                     // position must be at or better than the level's target position; position 1
                     // is first place.
-                    if (position <= LevelConfig.targetPositions[LevelConfig.levelIndex]) {
+                    if (playerPosition <= LevelConfig.segmentWidths[LevelConfig.carIndex]) {
                         gameState = stateWon;
                     } else {
-                        gameState = stateFailed;
+                        gameState = stateFinished;
                     }
                 }
             } else {
@@ -714,13 +716,13 @@ public final class RaceScene extends GlRenderBase {
                 // zero so cars come to rest.
                 f = 0.0F;
                 steer = 0.0F;
-                if (gameMode == LevelConfig.modeSurvival && raceFailed && elapsedMs < 500L) {
-                    player.particles.emit(CarModels.effectDust);
+                if (gameMode == LevelConfig.statePaused && raceFailed && elapsedMs < 500L) {
+                    player.particles.emit(Car.dustEffect);
                 }
             }
             // Music starts once, on the first tick of the "3" count; the 2000 ms interval slot
             // stops it from starting twice.
-            if (countdownSecond == -3 && countdownTick == 0 && isIntervalPassed(1, 2000L)) {
+            if (seconds == -3 && minutes == 0 && checkInterval(1, 2000L)) {
                 if (!musicOn) {
                     MusicPlayer.pause();
                 } else {
@@ -728,130 +730,130 @@ public final class RaceScene extends GlRenderBase {
                     MusicPlayer.resume();
                 }
             }
-            treasureBoxes[0].update(f, steer, frameTime);
+            treasureBoxes[0].update(f, steer, frameDelta);
             // Countdown sounds play in the first half second of each second; slot 2 with 600 ms
             // makes each one play once.
-            if (countdownSecond < 0 && elapsedMs < 500L && isIntervalPassed(2, 600L)) {
-                if (countdownSecond == -3) {
+            if (seconds < 0 && elapsedMs < 500L && checkInterval(2, 600L)) {
+                if (seconds == -3) {
                     countSound3.play(1.0F);
                     for (int i1 = 0; i1 < GameData.obstacleCount; i1++) {
-                        obstacles[i1].update(f, steer, frameTime);
+                        obstacles[i1].update(f, steer, frameDelta);
                     }
-                } else if (countdownSecond == -2) {
+                } else if (seconds == -2) {
                     countSound2.play(1.0F);
-                } else if (countdownSecond == -1) {
+                } else if (seconds == -1) {
                     countSound1.play(1.0F);
                 }
-            } else if (countdownSecond == 0 && countdownTick == 0 && elapsedMs > 100L && isIntervalPassed(3, 3000L)) {
+            } else if (seconds == 0 && minutes == 0 && elapsedMs > 100L && checkInterval(3, 3000L)) {
                 startSound.play(1.0F);
                 if (GameData.onlineMode == 1) {
                     GameData.onlineStartTime = System.currentTimeMillis();
                 }
             }
-            float delta = frameTime;
+            float delta = frameDelta;
             if (!GameData.noScenery) {
                 for (int i1 = 0; i1 < sceneryCars.length; i1++) {
                     sceneryCars[i1].update(f, steer, delta);
                 }
             }
-            if (countdownSecond >= 0 && !raceFinished) {
+            if (seconds >= 0 && !raceFinished) {
                 // While the start light runs (startLightTick >= 0) the ghost copies the player's
                 // full state each frame, so it is drawn on the player.
                 if (startLightTick >= 0) {
-                    player.ghost.lane = player.lane;
-                    player.ghost.speed = player.speed;
-                    player.ghost.heading = player.heading;
-                    player.ghost.headingVelocity = player.headingVelocity;
-                    player.ghost.steer = player.steer;
-                    player.ghost.tilt = player.tilt;
-                    player.ghost.rotation = player.rotation;
-                    player.ghost.bodyPitch = player.bodyPitch;
-                    player.ghost.bodyRoll = player.bodyRoll;
-                    player.ghost.bodyYaw = player.bodyYaw;
-                    player.ghost.bodyLift = player.bodyLift;
-                    player.ghost.position.x = player.position.x;
-                    player.ghost.position.y = player.position.y;
-                    player.ghost.position.z = player.position.z;
-                    player.ghost.velocity.x = player.velocity.x;
-                    player.ghost.velocity.y = player.velocity.y;
-                    player.ghost.velocity.z = player.velocity.z;
+                    player.ghostCar.lateralPos = player.lateralPos;
+                    player.ghostCar.offsetZ = player.offsetZ;
+                    player.ghostCar.heading = player.heading;
+                    player.ghostCar.headingVelocity = player.headingVelocity;
+                    player.ghostCar.scaleX = player.scaleX;
+                    player.ghostCar.pitch = player.pitch;
+                    player.ghostCar.timer = player.timer;
+                    player.ghostCar.spinAngle = player.spinAngle;
+                    player.ghostCar.spinVelocity = player.spinVelocity;
+                    player.ghostCar.yaw = player.yaw;
+                    player.ghostCar.offsetY = player.offsetY;
+                    player.ghostCar.position.posX = player.position.posX;
+                    player.ghostCar.position.posY = player.position.posY;
+                    player.ghostCar.position.posZ = player.position.posZ;
+                    player.ghostCar.target.posX = player.target.posX;
+                    player.ghostCar.target.posY = player.target.posY;
+                    player.ghostCar.target.posZ = player.target.posZ;
                     // setSegment is called only when the segment changes, because it re-attaches
                     // the object to a track segment.
-                    if (player.ghost.segment != player.segment) {
-                        player.ghost.segment = player.segment;
-                        player.ghost.progress = player.progress;
-                        player.ghost.setSegment(player.segment);
+                    if (player.ghostCar.cell != player.cell) {
+                        player.ghostCar.cell = player.cell;
+                        player.ghostCar.trackPos = player.trackPos;
+                        player.ghostCar.attachToCell(player.cell);
                     }
                 } else {
-                    player.ghost.setSegment(-1);
+                    player.ghostCar.attachToCell(-1);
                 }
                 if (shieldActive) {
-                    player.shieldModel.lane = player.lane;
+                    player.decoyCar.lateralPos = player.lateralPos;
                     // The shield shares the player's stats array, so stat changes such as survival
                     // speed-up apply to it at once.
-                    player.shieldModel.stats = player.stats;
-                    player.shieldModel.speed = player.speed;
-                    player.shieldModel.heightOffset = -0.1F;
-                    player.shieldModel.groundOffset = -0.1F;
-                    player.shieldModel.heading = player.heading;
-                    player.shieldModel.headingVelocity = player.headingVelocity;
-                    player.shieldModel.steer = player.steer;
-                    player.shieldModel.tilt = player.tilt;
-                    player.shieldModel.bodyPitch = player.bodyPitch;
-                    player.shieldModel.bodyRoll = player.bodyRoll;
-                    player.shieldModel.bodyYaw = player.bodyYaw;
-                    player.shieldModel.bodyLift = player.bodyLift;
-                    player.shieldModel.position.x = player.position.x;
-                    player.shieldModel.position.y = player.position.y;
-                    player.shieldModel.position.z = player.position.z;
-                    player.shieldModel.velocity.x = player.velocity.x;
-                    player.shieldModel.velocity.y = player.velocity.y;
-                    player.shieldModel.velocity.z = player.velocity.z;
-                    if (player.shieldModel.segment != player.segment) {
-                        player.shieldModel.segment = player.segment;
-                        player.shieldModel.progress = player.progress;
-                        player.shieldModel.setSegment(player.segment);
+                    player.decoyCar.tuning = player.tuning;
+                    player.decoyCar.offsetZ = player.offsetZ;
+                    player.decoyCar.bodyOffset = -0.1F;
+                    player.decoyCar.minRate = -0.1F;
+                    player.decoyCar.heading = player.heading;
+                    player.decoyCar.headingVelocity = player.headingVelocity;
+                    player.decoyCar.scaleX = player.scaleX;
+                    player.decoyCar.pitch = player.pitch;
+                    player.decoyCar.spinAngle = player.spinAngle;
+                    player.decoyCar.spinVelocity = player.spinVelocity;
+                    player.decoyCar.yaw = player.yaw;
+                    player.decoyCar.offsetY = player.offsetY;
+                    player.decoyCar.position.posX = player.position.posX;
+                    player.decoyCar.position.posY = player.position.posY;
+                    player.decoyCar.position.posZ = player.position.posZ;
+                    player.decoyCar.target.posX = player.target.posX;
+                    player.decoyCar.target.posY = player.target.posY;
+                    player.decoyCar.target.posZ = player.target.posZ;
+                    if (player.decoyCar.cell != player.cell) {
+                        player.decoyCar.cell = player.cell;
+                        player.decoyCar.trackPos = player.trackPos;
+                        player.decoyCar.attachToCell(player.cell);
                     }
                 }
                 player.update(f, steer, delta);
                 if (startLightTick >= 0) {
-                    player.ghost.update(f, steer, delta);
-                    player.startEffect.update(f, steer, delta);
-                    player.startEffect.lane = player.lane;
-                    player.startEffect.stats = player.stats;
-                    player.startEffect.speed = player.speed;
-                    player.startEffect.heightOffset = -5.5F;
-                    player.startEffect.groundOffset = -5.5F;
-                    player.startEffect.heading = player.heading;
-                    player.startEffect.headingVelocity = player.headingVelocity;
-                    player.startEffect.steer = player.steer;
-                    player.startEffect.tilt = player.tilt;
-                    player.startEffect.bodyPitch = player.bodyPitch;
-                    player.startEffect.bodyRoll = player.bodyRoll;
-                    player.startEffect.bodyYaw = player.bodyYaw;
-                    player.startEffect.bodyLift = player.bodyLift;
-                    player.startEffect.position.x = player.position.x;
-                    player.startEffect.position.y = player.position.y;
-                    player.startEffect.position.z = player.position.z;
-                    player.startEffect.velocity.x = player.velocity.x;
-                    player.startEffect.velocity.y = player.velocity.y;
-                    player.startEffect.velocity.z = player.velocity.z;
-                    if (player.startEffect.segment != player.segment) {
-                        player.startEffect.segment = player.segment;
-                        player.startEffect.progress = player.progress;
-                        player.startEffect.setSegment(player.segment);
+                    player.ghostCar.update(f, steer, delta);
+                    player.playerCar.update(f, steer, delta);
+                    player.playerCar.lateralPos = player.lateralPos;
+                    player.playerCar.tuning = player.tuning;
+                    player.playerCar.offsetZ = player.offsetZ;
+                    player.playerCar.bodyOffset = -5.5F;
+                    player.playerCar.minRate = -5.5F;
+                    player.playerCar.heading = player.heading;
+                    player.playerCar.headingVelocity = player.headingVelocity;
+                    player.playerCar.scaleX = player.scaleX;
+                    player.playerCar.pitch = player.pitch;
+                    player.playerCar.spinAngle = player.spinAngle;
+                    player.playerCar.spinVelocity = player.spinVelocity;
+                    player.playerCar.yaw = player.yaw;
+                    player.playerCar.offsetY = player.offsetY;
+                    player.playerCar.position.posX = player.position.posX;
+                    player.playerCar.position.posY = player.position.posY;
+                    player.playerCar.position.posZ = player.position.posZ;
+                    player.playerCar.target.posX = player.target.posX;
+                    player.playerCar.target.posY = player.target.posY;
+                    player.playerCar.target.posZ = player.target.posZ;
+                    if (player.playerCar.cell != player.cell) {
+                        player.playerCar.cell = player.cell;
+                        player.playerCar.trackPos = player.trackPos;
+                        player.playerCar.attachToCell(player.cell);
                     }
                 } else {
-                    player.startEffect.setSegment(-1);
+                    player.playerCar.attachToCell(-1);
                 }
                 // Skid marks are left only near top speed (within 0.019 of stats[3]) with rotation
                 // of at least 28; once all Track.skidMarks are used, no more are placed until
                 // restart.
-                if (player.speed >= player.stats[3] - 0.019 && Math.abs(player.rotation) >= 28.0F
-                        && skidIndex < Track.skidMarks.length) {
+                if (player.offsetZ >= player.tuning[3] - 0.019 && Math.abs(player.timer) >= 28.0F
+                        && skidIndex < TrackScene.traceSprites.length) {
                     skidding = true;
-                    Track.skidMarks[skidIndex].setPosition(player.position.x, -0.04, 0.0);
-                    Track.skidMarks[skidIndex].attach(player.segment);
+                    TrackScene.traceSprites[skidIndex].setPosition(player.position.posX, -0.04, 0.0);
+                    TrackScene.traceSprites[skidIndex].attach(player.cell);
                     skidIndex++;
                 } else {
                     skidding = false;
@@ -860,66 +862,66 @@ public final class RaceScene extends GlRenderBase {
                     obstacles[i1].update(f, steer, delta);
                 }
                 if (shieldActive) {
-                    player.shieldModel.update(f, steer, delta);
+                    player.decoyCar.update(f, steer, delta);
                 } else {
-                    player.shieldModel.setSegment(-1);
+                    player.decoyCar.attachToCell(-1);
                 }
             }
             if (engineSound != null) {
                 // Engine pitch follows speed and is clamped to 0.5 to 2.0; speed 1.5 gives rate
                 // 1.0.
-                engineSound.setRate(Math.min(2.0F, Math.max(0.5F, player.speed / 1.5F)));
+                engineSound.setRate(Math.min(2.0F, Math.max(0.5F, player.offsetZ / 1.5F)));
             }
             // Boost pads 0 to 2 set speed to top speed + 0.7; pad 2 also starts the start-light
             // effect again.
-            if (player.touches(Track.boostPads[0]) || player.touches(Track.boostPads[1])
-                    || player.touches(Track.boostPads[2])) {
-                if (player.touches(Track.boostPads[2])) {
+            if (player.collidesWith(TrackScene.effectSprites[0]) || player.collidesWith(TrackScene.effectSprites[1])
+                    || player.collidesWith(TrackScene.effectSprites[2])) {
+                if (player.collidesWith(TrackScene.effectSprites[2])) {
                     startLightTick = 0;
                     startLightFrame = 0;
                 }
                 // Ghost, shield and start effect speeds follow the player right away so they do
                 // not fall behind for a frame.
-                player.speed = 0.7F + player.stats[3];
+                player.offsetZ = 0.7F + player.tuning[3];
                 if (startLightTick >= 0) {
-                    player.ghost.speed = player.speed;
+                    player.ghostCar.offsetZ = player.offsetZ;
                 }
-                player.shieldModel.speed = player.speed;
-                player.startEffect.speed = player.speed;
-                if (isIntervalPassed(4, 500L)) {
+                player.decoyCar.offsetZ = player.offsetZ;
+                player.playerCar.offsetZ = player.offsetZ;
+                if (checkInterval(4, 500L)) {
                     accSound.playVolume(1.0F);
                 }
             }
             int rivalsMoving = 0;
             for (int i2 = 0; i2 < rivalCount; i2++) {
                 // Rivals steer back toward lane 0 in proportion to their lane; -5 per lane unit.
-                float rivalSteer = -5.0F * rivals[i2].lane;
-                rivals[i2].heightOffset = -0.1F;
-                rivals[i2].groundOffset = -0.1F;
-                if (rivals[i2].crashed || rivals[i2].stunned) {
-                    rivals[i2].speed = 0.0F;
+                float rivalSteer = -5.0F * rivals[i2].lateralPos;
+                rivals[i2].bodyOffset = -0.1F;
+                rivals[i2].minRate = -0.1F;
+                if (rivals[i2].spinReleaseNeeded || rivals[i2].sideSpin) {
+                    rivals[i2].offsetZ = 0.0F;
                 }
                 // Survival and champion modes park rivals at segment -1, so they are not drawn or
                 // placed.
-                if (gameMode != LevelConfig.modeSurvival && gameMode != LevelConfig.modeChampion) {
-                    rivals[i2].update(f, rivalSteer, frameTime);
+                if (gameMode != LevelConfig.statePaused && gameMode != 3) {
+                    rivals[i2].update(f, rivalSteer, frameDelta);
                 } else {
-                    rivals[i2].segment = -1;
+                    rivals[i2].cell = -1;
                 }
-                if (rivals[i2].touches(Track.boostPads[0]) || rivals[i2].touches(Track.boostPads[1])
-                        || rivals[i2].touches(Track.boostPads[2])) {
-                    rivals[i2].speed = 0.9F + rivals[i2].stats[3];
+                if (rivals[i2].collidesWith(TrackScene.effectSprites[0]) || rivals[i2].collidesWith(TrackScene.effectSprites[1])
+                        || rivals[i2].collidesWith(TrackScene.effectSprites[2])) {
+                    rivals[i2].offsetZ = 0.9F + rivals[i2].tuning[3];
                 }
-                if (rivals[i2].speed > 1.2F * player.speed && rivals[i2].segment >= player.segment - 2
-                        && rivals[i2].segment <= player.segment + 3 && isIntervalPassed(9, 500L)) {
+                if (rivals[i2].offsetZ > 1.2F * player.offsetZ && rivals[i2].cell >= player.cell - 2
+                        && rivals[i2].cell <= player.cell + 3 && checkInterval(9, 500L)) {
                     accSound.playVolume(0.75F);
                 }
-                if (rivals[i2].segment > 0) {
+                if (rivals[i2].cell > 0) {
                     rivalsMoving = 1;
                 }
                 // Records the first rival's crossing of the lap line; the player-lap code reads it
                 // and then clears it.
-                if (rivals[i2].segment > Track.segmentCount && rivalLapTime == 0L) {
+                if (rivals[i2].cell > TrackScene.segmentCount && rivalLapTime == 0L) {
                     rivalLapTime = System.currentTimeMillis();
                 }
             }
@@ -929,59 +931,59 @@ public final class RaceScene extends GlRenderBase {
             }
             for (int i2 = 0; i2 < GameData.obstacleCount; i2++) {
                 for (int i3 = 0; i3 < rivalCount; i3++) {
-                    if (rivals[i3].collides(obstacles[i2])) {
+                    if (rivals[i3].copyPosition(obstacles[i2])) {
                         // A mine halves a rival's speed; any obstacle hit by a rival is taken off
                         // the track at segment -1.
-                        if (obstacles[i2].kind == Car.TYPE_MINE) {
-                            rivals[i3].speed /= 2.0F;
+                        if (obstacles[i2].carState == Car.STATE_FOLLOW) {
+                            rivals[i3].offsetZ /= 2.0F;
                         }
-                        obstacles[i2].setSegment(-1);
+                        obstacles[i2].attachToCell(-1);
                     }
                 }
-                if (obstacles[i2].collides(player)) {
-                    if (obstacles[i2].kind == Car.TYPE_MINE) {
+                if (obstacles[i2].copyPosition(player)) {
+                    if (obstacles[i2].carState == Car.STATE_FOLLOW) {
                         // The shield absorbs one mine: it blocks the slowdown and wear, and is
                         // used up whether or not it was needed.
                         if (!shieldActive) {
-                            player.speed /= 2.0F;
+                            player.offsetZ /= 2.0F;
                             addWear(2);
                         }
                         shieldActive = false;
                         Prefs.vibrate();
                     }
-                    if (obstacles[i2].kind == Car.TYPE_COIN) {
+                    if (obstacles[i2].carState == Car.TYPE_COIN) {
                         coinPicked = true;
                     }
-                    obstacles[i2].setSegment(-1);
+                    obstacles[i2].attachToCell(-1);
                 }
-                if (obstacles[i2].kind == Car.TYPE_COIN) {
-                    obstacles[i2].rotation += 10.0F;
+                if (obstacles[i2].carState == Car.TYPE_COIN) {
+                    obstacles[i2].timer += 10.0F;
                 }
-                if (obstacles[i2].exploding) {
-                    obstacles[i2].speed = 0.0F;
+                if (obstacles[i2].spinReleaseNeeded) {
+                    obstacles[i2].offsetZ = 0.0F;
                     Car obstacle = obstacles[i2];
-                    obstacle.heightOffset = (float) (obstacle.heightOffset + 0.5);
-                    obstacle.groundOffset = (float) (obstacle.groundOffset + 0.5);
+                    obstacle.bodyOffset = (float) (obstacle.bodyOffset + 0.5);
+                    obstacle.minRate = (float) (obstacle.minRate + 0.5);
                 }
             }
             // Box kind 0 means it was already taken; the box is moved to -100 so it cannot be
             // picked up twice.
-            if (treasureBoxes[0].collides(player) && treasureBoxes[0].kind != 0) {
+            if (treasureBoxes[0].copyPosition(player) && treasureBoxes[0].carState != 0) {
                 Prefs.vibrate();
                 Prefs.putIntPref("baoxiang_num", Prefs.getIntPref("baoxiang_num", 0) + 1);
                 showTreasureBox();
-                treasureBoxes[0].setSegment(-100);
+                treasureBoxes[0].attachToCell(-100);
             }
             if (startLightTick >= 0) {
-                player.collides(player.ghost);
+                player.copyPosition(player.ghostCar);
             }
             for (int i2 = 0; i2 < rivalCount; i2++) {
                 // Rival contact is ignored for the first 900 ms of each second; hitFlags[0] allows
                 // wear only once per 1.3 s while ResetM2FlagTask is pending.
-                if (rivals[i2].collides(player) && elapsedMs > 900L) {
+                if (rivals[i2].copyPosition(player) && elapsedMs > 900L) {
                     Prefs.vibrate();
                     if (!shieldActive) {
-                        player.speed = (float) (player.speed / 1.2);
+                        player.offsetZ = (float) (player.offsetZ / 1.2);
                         if (!hitFlags[0]) {
                             hitFlags[0] = true;
                             startHitTimer(0);
@@ -994,41 +996,41 @@ public final class RaceScene extends GlRenderBase {
                         startHitTimer(0);
                     }
                     Car rival = rivals[i2];
-                    rival.speed = (float) (rival.speed / 1.2);
+                    rival.offsetZ = (float) (rival.offsetZ / 1.2);
                     shieldActive = false;
                 }
             }
             // Position counts rivals ahead by segment, then by progress on the same segment; it is
             // frozen once the race is finished.
             if (!raceFinished) {
-                position = 1;
+                playerPosition = 1;
                 for (int i2 = 0; i2 < rivalCount; i2++) {
                     // Rivals just behind the player (up to 2 segments) only push against each
                     // other and do not change position.
-                    if (rivals[i2].segment > player.segment - 2 && rivals[i2].segment < player.segment + 0) {
+                    if (rivals[i2].cell > player.cell - 2 && rivals[i2].cell < player.cell + 0) {
                         for (int i3 = i2 + 1; i3 < rivalCount; i3++) {
-                            rivals[i2].collides(rivals[i3]);
+                            rivals[i2].copyPosition(rivals[i3]);
                         }
-                    } else if (rivals[i2].segment > player.segment
-                            || rivals[i2].segment == player.segment && rivals[i2].progress > player.progress) {
-                        position++;
+                    } else if (rivals[i2].cell > player.cell
+                            || rivals[i2].cell == player.cell && rivals[i2].trackPos > player.trackPos) {
+                        playerPosition++;
                     }
                 }
             }
             if (startLightTick >= 0) {
-                player.ghost.position.x = player.position.x;
-                player.ghost.position.y = player.position.y;
-                player.ghost.position.z = player.position.z;
-                player.shieldModel.position.x = player.position.x;
-                player.shieldModel.position.y = player.position.y;
-                player.shieldModel.position.z = player.position.z;
+                player.ghostCar.position.posX = player.position.posX;
+                player.ghostCar.position.posY = player.position.posY;
+                player.ghostCar.position.posZ = player.position.posZ;
+                player.decoyCar.position.posX = player.position.posX;
+                player.decoyCar.position.posY = player.position.posY;
+                player.decoyCar.position.posZ = player.position.posZ;
             }
-            if (isIntervalPassed(10, 50L)) {
-                CarModels.updateAnimations();
+            if (checkInterval(10, 50L)) {
+                CarModels.animateCrash();
             }
             // At 500 wear the car is marked unusable by setting its "car" pref to -1.
-            if (Prefs.getIntPref("abrade_car" + selectedCar, 0) >= 500) {
-                Prefs.putIntPref("car" + selectedCar, -1);
+            if (Prefs.getIntPref("abrade_car" + selectedCarIndex, 0) >= 500) {
+                Prefs.putIntPref("car" + selectedCarIndex, -1);
             }
             return;
         }
@@ -1053,7 +1055,7 @@ public final class RaceScene extends GlRenderBase {
      */
     private void startDelayedTask(int slot) {
         timer = new Timer();
-        timerTask = new ResetBeFlagTask(this, slot);
+        timerTask = new ResetDelayedFlagTask(this, slot);
         timer.schedule(timerTask, 1000L);
     }
 
@@ -1067,37 +1069,37 @@ public final class RaceScene extends GlRenderBase {
         labelColor = 6;
         System.out.println("c'est parti, on recharge");
         System.out.println("allez hop, la piste");
-        Track.load(trackIndex, gl);
+        TrackScene.loadLevel(trackIndex, gl);
         Car[] cars = allCars;
         for (int i2 = 0; i2 < cars.length; i2++) {
             Car car = cars[i2];
             // loadingPlayer is set only while the player car reloads, so CarModels can tell the
             // player apart.
-            if (cars[i2].isPlayer) {
-                GameData.loadingPlayer = true;
+            if (cars[i2].lockedPitch) {
+                GameData.isNetworkReady = true;
             }
             CarModels.refreshCar(car);
-            GameData.loadingPlayer = false;
-            car.marker = CarModels.createCar(5);
-            car.activeMarker = car.marker;
-            car.shadowMarker = CarModels.createCar(6);
-            car.marker.stats[3] = 1.4F + player.stats[3];
-            car.shadowMarker.stats[3] = 0.0F;
-            car.placeAt(car.segment);
+            GameData.isNetworkReady = false;
+            car.spareCarB = CarModels.createCar(5);
+            car.activeCar = car.spareCarB;
+            car.spareCarA = CarModels.createCar(6);
+            car.spareCarB.tuning[3] = 1.4F + player.tuning[3];
+            car.spareCarA.tuning[3] = 0.0F;
+            car.attachToCell(car.cell);
         }
         for (int i2 = 0; i2 < obstacles.length; i2++) {
             if (obstacles[i2] != null) {
-                obstacles[i2].placeAt(obstacles[i2].segment);
+                obstacles[i2].attachToCell(obstacles[i2].cell);
             }
         }
         if (!GameData.noScenery) {
             for (; i1 < sceneryCars.length; i1++) {
                 if (sceneryCars[i1] != null) {
-                    sceneryCars[i1].placeAt(sceneryCars[i1].segment);
+                    sceneryCars[i1].attachToCell(sceneryCars[i1].cell);
                 }
             }
         }
-        Track.placeScenery(player.segment);
+        TrackScene.updateView(player.cell);
         if (musicOn) {
             MusicPlayer.resume();
         }
@@ -1114,7 +1116,7 @@ public final class RaceScene extends GlRenderBase {
      */
     private void startHitTimer(int slot) {
         timer = new Timer();
-        timerTask = new ResetM2FlagTask(this, slot);
+        timerTask = new ResetTimedFlagTask(this, slot);
         switch (slot) {
             case 0:
                 timer.schedule(timerTask, 1300L);
@@ -1128,7 +1130,7 @@ public final class RaceScene extends GlRenderBase {
     }
 
     static void scheduleToast() {
-        new Timer().schedule(new ToastTimerTask(), 60L);
+        new Timer().schedule(new ScoreTimerTask(), 60L);
     }
 
     private static void saveTechGame(int level) {
@@ -1141,15 +1143,15 @@ public final class RaceScene extends GlRenderBase {
         // For startType 0 progress is capped at the full race length, so a car past the line stays
         // on the last lap's point and does not wrap to the start.
         if (LevelConfig.startType == 0) {
-            int limit = totalLaps * Track.segmentCount;
+            int limit = totalLaps * TrackScene.segmentCount;
             if (progress >= limit) {
                 progress = limit;
             }
         }
         // mapPath entries are spread evenly over one lap: with 520 segments and 261 points, step
         // is 2.0, so progress 1045 gives 1045 % 520 = 5, then index 2.
-        float step = (float) Track.segmentCount / (mapPath.length - 1);
-        int index = (int) (progress % Track.segmentCount / step);
+        float step = (float) TrackScene.segmentCount / (mapPath.length - 1);
+        int index = (int) (progress % TrackScene.segmentCount / step);
         // The index is clamped because progress % segmentCount / step can reach mapPath.length - 1
         // only through float rounding; larger values are cut down to the last point.
         return index > mapPath.length - 1 ? mapPath.length - 1 : index;
@@ -1157,22 +1159,22 @@ public final class RaceScene extends GlRenderBase {
 
     private static void openShop() {
         gameState = statePaused;
-        viewMode = 1;
+        pendingFlag = 1;
         shopOpen = true;
     }
 
     private void drawHud(GL10 gl) {
         if (!musicOn && !Prefs.getBooleanPref("soundOn", false)) {
-            sprites.drawSprite("sound_off", -380, 50);
+            scene.drawSprite("sound_off", -380, 50);
         } else {
-            sprites.drawSprite("sound_on", -380, 50);
+            scene.drawSprite("sound_on", -380, 50);
         }
         if (controlMode == 0) {
-            sprites.drawSprite("zhongli", -409, 150);
+            scene.drawSprite("zhongli", -409, 150);
         } else if (controlMode == 1) {
-            sprites.drawSprite("chuping", -409, 150);
-            sprites.drawSprite("turn_left", -290, 0);
-            sprites.drawSprite("turn_right", 150, 0);
+            scene.drawSprite("chuping", -409, 150);
+            scene.drawSprite("turn_left", -290, 0);
+            scene.drawSprite("turn_right", 150, 0);
         }
         int[] counts = loadItemCounts();
         boostCount = counts[0];
@@ -1180,39 +1182,39 @@ public final class RaceScene extends GlRenderBase {
         miss2Count = counts[2];
         minesCount = counts[3];
         fanghuCount = counts[4];
-        sprites.drawSprite("ac_boost", 300, -100);
+        scene.drawSprite("ac_boost", 300, -100);
         TextCache.drawText(gl, "X" + boostCount, 315, -35, 20, hudColor);
-        sprites.drawSprite("ac_miss", 300, 0);
+        scene.drawSprite("ac_miss", 300, 0);
         TextCache.drawText(gl, "X" + missCount, 315, 65, 20, hudColor);
-        sprites.drawSprite("it_baohu", 300, 100);
+        scene.drawSprite("it_baohu", 300, 100);
         TextCache.drawText(gl, "X" + fanghuCount, 315, 165, 20, hudColor);
         if (gameState == 5 && tutorialPaused) {
-            sprites.drawSprite("shop_hei", -400, -240);
+            scene.drawSprite("shop_hei", -400, -240);
             if (techGameLevel == 0 && !tutorialActive) {
-                sprites.drawSprite("ac_boost", 300, -100);
-                sprites.drawSprite("ac_boost_txt", -100, -50);
+                scene.drawSprite("ac_boost", 300, -100);
+                scene.drawSprite("ac_boost_txt", -100, -50);
                 if (System.currentTimeMillis() % 1000L > 500L) {
-                    sprites.drawSprite("tech_0", 271, -160);
+                    scene.drawSprite("tech_0", 271, -160);
                 } else {
-                    sprites.drawSprite("tech_1", 271, -160);
+                    scene.drawSprite("tech_1", 271, -160);
                 }
             }
             if (techGameLevel == 1 && !tutorialActive) {
-                sprites.drawSprite("ac_miss", 300, 0);
-                sprites.drawSprite("ac_miss_txt", -100, -50);
+                scene.drawSprite("ac_miss", 300, 0);
+                scene.drawSprite("ac_miss_txt", -100, -50);
                 if (System.currentTimeMillis() % 1000L > 500L) {
-                    sprites.drawSprite("tech_0", 271, -60);
+                    scene.drawSprite("tech_0", 271, -60);
                 } else {
-                    sprites.drawSprite("tech_1", 271, -60);
+                    scene.drawSprite("tech_1", 271, -60);
                 }
             }
             if (techGameLevel == 2 && !tutorialActive) {
-                sprites.drawSprite("it_baohu", 300, 100);
-                sprites.drawSprite("it_baohu_txt", -100, -50);
+                scene.drawSprite("it_baohu", 300, 100);
+                scene.drawSprite("it_baohu_txt", -100, -50);
                 if (System.currentTimeMillis() % 1000L > 500L) {
-                    sprites.drawSprite("tech_0", 271, 40);
+                    scene.drawSprite("tech_0", 271, 40);
                 } else {
-                    sprites.drawSprite("tech_1", 271, 40);
+                    scene.drawSprite("tech_1", 271, 40);
                 }
             }
         }
@@ -1249,7 +1251,7 @@ public final class RaceScene extends GlRenderBase {
         skidding = false;
         techGameLevel = Prefs.getIntPref("tech_game", 0);
         System.out.println("\t, la piste--i=" + mode);
-        Track.load(trackIndex, glContext);
+        TrackScene.loadLevel(trackIndex = LevelConfig.lives, gl);
         if (mode == 0) {
             rivalCount = 7;
         } else if (mode == 1) {
@@ -1265,12 +1267,12 @@ public final class RaceScene extends GlRenderBase {
         GameData.obstacleCount = 100;
         GameData.mineLimit = 20;
         musicOn = Prefs.getBooleanPref("musicOn", true);
-        if (gameMode == LevelConfig.modeRace && GameData.isLoading) {
+        if (gameMode == LevelConfig.previousState && GameData.isLoading) {
             FriendManager.getInstance(appContext).fetchMapScores(GameData.contactQueryId, scoreCallback);
         }
-        uploadRank = -1;
-        if (LevelConfig.currentMode == LevelConfig.modeRace) {
-            switch (LevelConfig.levelIndex) {
+        playerRank = -1;
+        if (LevelConfig.currentState == LevelConfig.previousState) {
+            switch (LevelConfig.carIndex) {
                 case 0:
                     GameData.obstacleCount = 20;
                     GameData.mineLimit = 1;
@@ -1301,7 +1303,7 @@ public final class RaceScene extends GlRenderBase {
             sceneryCars = null;
             // Level index 20 reuses the level 1 layout; any index above 20 leaves sceneryCars
             // null, and the loop below then throws.
-            switch (LevelConfig.levelIndex) {
+            switch (LevelConfig.carIndex) {
                 case 0:
                     sceneryCars = new Car[Level1Scenery.objects.length];
                     sceneryLayout = Level1Scenery.objects;
@@ -1394,7 +1396,7 @@ public final class RaceScene extends GlRenderBase {
             for (int i1 = 0; i1 < sceneryCars.length; i1++) {
                 int model = sceneryLayout[i1][1];
                 if (CarModels.models[model] == null) {
-                    CarModels.models[model] = new Mesh(glContext,
+                    CarModels.models[model] = new Mesh(gl,
                             appContext.getResources().openRawResource(RenderConfig.grid[model][0]),
                             RenderConfig.grid[model][2], RenderConfig.grid[model][3], RenderConfig.grid[model][4],
                             GlRenderBase.loadTexture(RenderConfig.grid[model][1]));
@@ -1407,13 +1409,13 @@ public final class RaceScene extends GlRenderBase {
                 int segment = sceneryLayout[i1][4];
                 int tilt = sceneryLayout[i1][5];
                 sceneryCars[i1] = CarModels.createCar(model);
-                sceneryCars[i1].shadowOn = false;
+                sceneryCars[i1].onTrack = false;
                 sceneryCars[i1].sideways = true;
-                sceneryCars[i1].rotation = rotation;
-                sceneryCars[i1].tilt = tilt;
-                sceneryCars[i1].lane = lane;
-                sceneryCars[i1].segment = segment;
-                sceneryCars[i1].placeAt(sceneryCars[i1].segment);
+                sceneryCars[i1].timer = rotation;
+                sceneryCars[i1].pitch = tilt;
+                sceneryCars[i1].lateralPos = lane;
+                sceneryCars[i1].cell = segment;
+                sceneryCars[i1].attachToCell(sceneryCars[i1].cell);
             }
         }
         player = new Car();
@@ -1425,8 +1427,8 @@ public final class RaceScene extends GlRenderBase {
         distance = 0;
         touchSteer = 0.0F;
         bonusCount = 0;
-        countdownSecond = -4;
-        countdownTick = 0;
+        seconds = -4;
+        minutes = 0;
         frameCount = 0;
         offsetY = 0.0F;
         displayedScore = 10;
@@ -1434,43 +1436,43 @@ public final class RaceScene extends GlRenderBase {
         shopOpen = false;
         resultMinutes = 0;
         resultSeconds = 0;
-        score = 0;
+        finalScore = 0;
         resultTime = 0;
         resultSprite = "";
         rewardPaid = false;
         gravityError = false;
         System.out.println("bon, on va creer le player");
-        int carId = selectedCar;
-        GameData.loadingPlayer = true;
+        int carId = selectedCarIndex;
+        GameData.isNetworkReady = true;
         // Car ids above 4 map to model ids 7 higher, skipping the model slots used for rivals and
         // effects.
         int modelId = carId > 4 ? carId + 7 : carId;
         player = CarModels.createCar(modelId);
-        GameData.loadingPlayer = false;
-        tuned = Prefs.getBooleanPref("gaizhuang_" + selectedCar, false);
+        GameData.isNetworkReady = false;
+        tuned = Prefs.getBooleanPref("gaizhuang_" + selectedCarIndex, false);
         if (tuned) {
-            float[] stats = player.stats;
+            float[] stats = player.tuning;
             // A tuned car gets 5% more top speed; the HUD speed cap is raised by the same 1.05.
             stats[3] = (float) (stats[3] * 1.05);
         }
-        player.ghost = CarModels.createCar(8);
-        player.shieldModel = CarModels.createCar(11);
-        player.startEffect = CarModels.createCar(22);
-        player.startEffect.translucent = true;
+        player.ghostCar = CarModels.createCar(8);
+        player.decoyCar = CarModels.createCar(11);
+        player.playerCar = CarModels.createCar(22);
+        player.playerCar.translucent = true;
         treasureBoxes[0] = CarModels.createCar(18);
-        treasureBoxes[0].kind = Car.TYPE_BOX;
-        treasureBoxes[0].lane = GameData.boxLane;
-        treasureBoxes[0].placeAt(GameData.boxSegment);
-        player.isPlayer = true;
-        player.ghost.translucent = true;
-        player.shieldModel.translucent = true;
+        treasureBoxes[0].carState = Car.TYPE_BOX;
+        treasureBoxes[0].lateralPos = GameData.boxLane;
+        treasureBoxes[0].attachToCell(GameData.boxSegment);
+        player.lockedPitch = true;
+        player.ghostCar.translucent = true;
+        player.decoyCar.translucent = true;
         mapReady = false;
         boxShown = false;
         coinPicked = false;
         wearChanged = false;
         lastItem = -1;
-        if (gameMode == LevelConfig.modeChampion) {
-            (challengeCar = CarModels.createCar(19)).setSegment(10);
+        if (gameMode == 3) {
+            (challengeCar = CarModels.createCar(19)).attachToCell(10);
         }
         boxAnimating = false;
         boxAnimTick = -1;
@@ -1486,18 +1488,18 @@ public final class RaceScene extends GlRenderBase {
             if (i4 % 6 == 5 && i4 >= GameData.obstacleCount / GameData.mineLimit
                     && mineCount < GameData.mineLimit) {
                 obstacles[i4] = CarModels.createCar(10);
-                obstacles[i4].kind = Car.TYPE_MINE;
+                obstacles[i4].carState = Car.STATE_FOLLOW;
                 mineCount++;
             } else {
                 obstacles[i4] = CarModels.createCar(9);
-                obstacles[i4].kind = Car.TYPE_COIN;
+                obstacles[i4].carState = Car.TYPE_COIN;
             }
             obstacles[i4].collectable = true;
             // Mode 2 places no obstacles; coins run in groups of five on one lane, with a 5 to 10
             // segment gap before each new group.
             if (gameMode == 2) {
-                obstacles[i4].placeAt(-1);
-            } else if (obstacles[i4].kind == Car.TYPE_COIN) {
+                obstacles[i4].attachToCell(-1);
+            } else if (obstacles[i4].carState == Car.TYPE_COIN) {
                 nextSegment++;
                 if (i4 % 5 == 0) {
                     lane = GameData.randomInRange(0, 4);
@@ -1506,21 +1508,21 @@ public final class RaceScene extends GlRenderBase {
                     }
                     nextSegment += GameData.randomInRange(5, 10);
                 }
-                obstacles[i4].lane = lane;
-                obstacles[i4].placeAt(nextSegment);
+                obstacles[i4].lateralPos = lane;
+                obstacles[i4].attachToCell(nextSegment);
             } else {
                 int mineLane = GameData.randomInRange(0, 4);
                 if (mineLane > 2) {
                     mineLane = 2 - mineLane;
                 }
                 nextSegment += GameData.randomInRange(5, 10);
-                obstacles[i4].lane = mineLane;
+                obstacles[i4].lateralPos = mineLane;
                 // Mines past segment 520, or on levels with mineLimit 1, are parked at -1 and
                 // never appear.
                 if (GameData.mineLimit != 1 && nextSegment <= 520) {
-                    obstacles[i4].placeAt(nextSegment);
+                    obstacles[i4].attachToCell(nextSegment);
                 } else {
-                    obstacles[i4].placeAt(-1);
+                    obstacles[i4].attachToCell(-1);
                 }
                 lane = GameData.randomInRange(0, 4);
                 if (lane > 2) {
@@ -1530,7 +1532,7 @@ public final class RaceScene extends GlRenderBase {
         }
         GameData.onlineSpeed = 0.0F;
         GameData.syncTime = 0L;
-        player.placeAt(1);
+        player.attachToCell(1);
         lastLapShown = 0;
         lastLapReady = true;
         itemPrice = 0;
@@ -1548,68 +1550,68 @@ public final class RaceScene extends GlRenderBase {
         tutorialPaused = false;
         tutorialActive = false;
         if (mode == 2) {
-            player.lane = 0.0F;
+            player.lateralPos = 0.0F;
         }
-        player.health = 10.0F;
+        player.energy = 10.0F;
         System.out.println("puis les ennemis aussi");
         int slot = 0;
         // Rivals above level 10 use models 12 to 16; lower levels use models 0 to 4, each
         // repeating every five rivals.
         for (int i5 = 0; i5 < rivalCount; i5++) {
-            if (LevelConfig.levelIndex > 10) {
+            if (LevelConfig.carIndex > 10) {
                 rivals[i5] = CarModels.createCar(i5 % 5 + 12);
             } else {
                 rivals[i5] = CarModels.createCar(i5 % 5);
             }
             if (gameMode != 2 && gameMode != 3) {
                 if (LevelConfig.startType == 1) {
-                    rivals[i5].lane = -2.0F;
-                    rivals[i5].placeAt(6);
+                    rivals[i5].lateralPos = -2.0F;
+                    rivals[i5].attachToCell(6);
                 } else {
                     // Grid start puts rivals in lanes -2 and 2 alternately, one segment apart from
                     // segment 3 on.
-                    rivals[i5].lane = slot % 2 * 4 - 2;
-                    rivals[i5].placeAt(slot * 1 + 3);
+                    rivals[i5].lateralPos = slot % 2 * 4 - 2;
+                    rivals[i5].attachToCell(slot * 1 + 3);
                 }
             } else {
-                player.setSegment(2);
-                rivals[i5].segment = -10;
-                rivals[i5].placeAt(-10);
-                rivals[i5].setSegment(-10);
+                player.attachToCell(2);
+                rivals[i5].cell = -10;
+                rivals[i5].attachToCell(-10);
+                rivals[i5].attachToCell(-10);
             }
-            player.ghost.stats = player.stats;
-            player.shieldModel.stats = player.stats;
-            player.ghost.linked = true;
-            player.shieldModel.linked = true;
-            player.startEffect.stats = player.stats;
-            player.startEffect.linked = true;
-            rivals[i5].stats[2] = 1.2F;
-            rivals[i5].stats[1] = 0.2F;
+            player.ghostCar.tuning = player.tuning;
+            player.decoyCar.tuning = player.tuning;
+            player.ghostCar.visible = true;
+            player.decoyCar.visible = true;
+            player.playerCar.tuning = player.tuning;
+            player.playerCar.visible = true;
+            rivals[i5].tuning[2] = 1.2F;
+            rivals[i5].tuning[1] = 0.2F;
             // In mode 0 rival top speed comes from the level's car stats and speed factor, plus
             // 0.02 per rival index; otherwise it is 98.4% of the player's, plus 1% per index.
-            if (LevelConfig.currentMode == 0) {
-                rivals[i5].stats[3] = (float) (0.95
-                        * CarModels.carStats[LevelConfig.levelCars[LevelConfig.levelIndex]][3]
-                        * LevelConfig.rivalSpeedFactors[LevelConfig.levelIndex] + 0.02F * i5);
+            if (LevelConfig.currentState == 0) {
+                rivals[i5].tuning[3] = (float) (0.95
+                        * CarModels.carOffsets[LevelConfig.trackSegmentMap[LevelConfig.carIndex]][3]
+                        * LevelConfig.speedFactors[LevelConfig.carIndex] + 0.02F * i5);
             } else {
-                rivals[i5].stats[3] = player.stats[3] * (0.984F + 0.01F * i5);
+                rivals[i5].tuning[3] = player.tuning[3] * (0.984F + 0.01F * i5);
             }
-            rivals[i5].stats[4] = player.stats[4] * (1.0F + 0.2F * i5);
+            rivals[i5].tuning[4] = player.tuning[4] * (1.0F + 0.2F * i5);
             allCars[i5] = rivals[i5];
             slot++;
         }
         // The player is always the last entry of allCars; rivals fill indexes 0 to rivalCount-1.
         allCars[carCount - 1] = player;
         for (Car car : allCars) {
-            car.marker = CarModels.createCar(5);
-            car.activeMarker = car.marker;
-            car.shadowMarker = CarModels.createCar(6);
-            car.marker.stats[3] = 1.4F + player.stats[3];
-            car.shadowMarker.stats[3] = 0.0F;
+            car.spareCarB = CarModels.createCar(5);
+            car.activeCar = car.spareCarB;
+            car.spareCarA = CarModels.createCar(6);
+            car.spareCarB.tuning[3] = 1.4F + player.tuning[3];
+            car.spareCarA.tuning[3] = 0.0F;
         }
         cameraPan = 0.0F;
         cameraTilt = 0.0F;
-        glContext.glFogfv(2918, Track.segment(20).fogColor(), 0);
+        gl.glFogfv(2918, TrackScene.getSegment(20).getMatrix(), 0);
         System.out.println("la musique");
         // In mode 0, song values 6 to 9 reach the extra branches; in other modes only 0 to 5
         // occur. The mp3 branch is never reached.
@@ -1706,7 +1708,7 @@ public final class RaceScene extends GlRenderBase {
      */
     private void finishRace() {
         raceFinished = true;
-        player.speed = 0.0F;
+        player.offsetZ = 0.0F;
         shopOpen = false;
         if (GameData.finishTime == 0L) {
             GameData.finishTime = System.currentTimeMillis();
@@ -1714,19 +1716,19 @@ public final class RaceScene extends GlRenderBase {
         RaceTimer.stop();
         int finalDistance = distance;
         int level;
-        if (LevelConfig.currentMode == LevelConfig.modeRace) {
-            level = LevelConfig.levelIndex;
+        if (LevelConfig.currentState == LevelConfig.previousState) {
+            level = LevelConfig.carIndex;
         } else {
-            level = LevelConfig.chaseLevel;
+            level = LevelConfig.carIndex;
         }
         if (!resultComputed) {
             rankChecked = false;
             resultMinutes = RaceTimer.minutes;
             resultSeconds = RaceTimer.seconds;
-            bestScore = Prefs.getIntPref("score" + level + "_" + LevelConfig.currentMode, 0);
-            if (gameMode == LevelConfig.modeChampion) {
+            bestScore = Prefs.getIntPref("score" + level + "_" + LevelConfig.currentState, 0);
+            if (gameMode == 3) {
                 bestScore = Prefs.getIntPref("zhengba", 0);
-            } else if (gameMode == LevelConfig.modeSurvival) {
+            } else if (gameMode == LevelConfig.statePaused) {
                 bestScore = Prefs.getIntPref("shengcun", 0);
             }
             resultTime = resultMinutes * 60 + resultSeconds;
@@ -1739,19 +1741,19 @@ public final class RaceScene extends GlRenderBase {
             hasNextLevel = true;
             // randomTarget is set once per result; it is not read in this method.
             randomTarget = Math.round(Math.random() * 555.0 + 65000.0);
-            if (LevelConfig.currentMode == LevelConfig.modeRace) {
+            if (LevelConfig.currentState == LevelConfig.previousState) {
                 reward = 0;
                 RewardTable table = new RewardTable();
-                if (gameMode == LevelConfig.modeRace) {
-                    if (position == 1) {
+                if (gameMode == LevelConfig.previousState) {
+                    if (playerPosition == 1) {
                         // Rewards come from RewardTable row level + 1, column = finishing position
                         // 1 to 3; other positions get 0.
                         reward = table.rewards[level + 1][1];
                     }
-                    if (position == 2) {
+                    if (playerPosition == 2) {
                         reward = table.rewards[level + 1][2];
                     }
-                    if (position == 3) {
+                    if (playerPosition == 3) {
                         int[][] rewards = table.rewards;
                         level++;
                         reward = rewards[level][3];
@@ -1773,38 +1775,38 @@ public final class RaceScene extends GlRenderBase {
                 // Mode 0 score example with all random factors at their lowest: level 2, car 1,
                 // wear 4, coins 10, timeLeft 20 and distance 0 give 4000 + 2200 - 200 + 500 +
                 // 10000 = 16500.
-                int raw = LevelConfig.levelIndex * Prefs.randomBetween(2000, 2100)
-                        + selectedCar * Prefs.randomBetween(2200, 2300) - wearGained * Prefs.randomBetween(50, 100)
+                int raw = LevelConfig.carIndex * Prefs.randomBetween(2000, 2100)
+                        + selectedCarIndex * Prefs.randomBetween(2200, 2300) - wearGained * Prefs.randomBetween(50, 100)
                         + coinsGained * Prefs.randomBetween(50, 100) + timeLeft * 500 + finalDistance;
                 int clamped = raw <= 0 ? 0 : raw;
-                System.out.println("\u5173\u5361" + LevelConfig.levelIndex);
-                System.out.println("\u8f66ID" + selectedCar);
+                System.out.println("\u5173\u5361" + LevelConfig.carIndex);
+                System.out.println("\u8f66ID" + selectedCarIndex);
                 System.out.println("\u78e8\u635f" + wearGained);
                 System.out.println("\u91d1\u5e01" + coinsGained);
                 System.out.println("\u65f6\u95f4" + timeLeft);
-                score = clamped;
+                finalScore = clamped;
             }
             if (gameMode == 1) {
-                score = timeLeft * 120 - finalDistance;
+                finalScore = timeLeft * 120 - finalDistance;
             }
             if (gameMode == 2) {
-                score = distance / 5;
+                finalScore = distance / 5;
             }
             // A champion score of 0 or less is replaced by 120000 - 1000 per second plus a random
             // 0 to 999.
-            if (gameMode == LevelConfig.modeChampion && score <= 0) {
+            if (gameMode == 3 && finalScore <= 0) {
                 Random random = new Random();
                 scoreBase = 120000 - resultTime * 1000;
                 scoreBonus = random.nextInt(1000);
-                score = scoreBase + scoreBonus;
+                finalScore = scoreBase + scoreBonus;
             }
-            Log.w("jifen", "jifen:" + score + "--myJfen:" + myScore + "--yScore:" + bestScore);
+            Log.w("jifen", "jifen:" + finalScore + "--myJfen:" + myScore + "--yScore:" + bestScore);
             if (GameData.isLoading) {
-                if (gameMode == LevelConfig.modeRace) {
-                    if ((score > myScore || score > bestScore) && gameState == stateWon) {
-                        FriendManager.getInstance(appContext).uploadScore(GameData.contactQueryId, score);
+                if (gameMode == LevelConfig.previousState) {
+                    if ((finalScore > myScore || finalScore > bestScore) && gameState == stateWon) {
+                        FriendManager.getInstance(appContext).uploadScore(GameData.contactQueryId, finalScore);
                     }
-                    uploadRank = FriendManager.getInstance(appContext).getRank(GameData.contactQueryId, score);
+                    playerRank = FriendManager.getInstance(appContext).getRank(GameData.contactQueryId, finalScore);
                 }
             } else {
                 // Offline players get message 2 on every third result (counts 2, 5, 8...).
@@ -1817,25 +1819,25 @@ public final class RaceScene extends GlRenderBase {
             }
             resultComputed = true;
         }
-        Log.w("mode", gameMode + "--" + score + ":" + finalDistance + "--" + resultTime);
-        if (LevelConfig.currentMode == LevelConfig.modeRace && LevelConfig.levelIndex + 1 <= 21) {
+        Log.w("mode", gameMode + "--" + finalScore + ":" + finalDistance + "--" + resultTime);
+        if (LevelConfig.currentState == LevelConfig.previousState && LevelConfig.carIndex + 1 <= 21) {
             Prefs.getIntPref("sdunlock", -1);
         }
-        if (LevelConfig.levelIndex + 1 > 21) {
+        if (LevelConfig.carIndex + 1 > 21) {
             hasNextLevel = false;
         }
         if (GameData.onlineMode == 0) {
-            overBackTexture.draw(glContext, -400, -240);
+            overBackTexture.drawAt(gl, -400, -240);
         } else {
-            sprites.drawSprite("over_guo_online", -250, -270);
+            scene.drawSprite("over_guo_online", -250, -270);
         }
         int stars;
         if (gameState == stateWon) {
-            if (gameMode == LevelConfig.modeRace) {
+            if (gameMode == LevelConfig.previousState) {
                 // Race stars: 3 for first place or a score of at least 65000, 2 for 60000 to
                 // 64999, otherwise 1.
-                if (score < 65000 && position != 1) {
-                    if (score >= 60000 && score < 65000) {
+                if (finalScore < 65000 && playerPosition != 1) {
+                    if (finalScore >= 60000 && finalScore < 65000) {
                         resultSprite = "over_win2";
                         stars = 2;
                     } else {
@@ -1849,11 +1851,11 @@ public final class RaceScene extends GlRenderBase {
             } else {
                 stars = 0;
             }
-            if (gameMode == LevelConfig.modeChase) {
-                if (score >= 60000) {
+            if (gameMode == LevelConfig.stateReady) {
+                if (finalScore >= 60000) {
                     resultSprite = "over_win3";
                     stars = 3;
-                } else if (score >= 55000 && score < 60000) {
+                } else if (finalScore >= 55000 && finalScore < 60000) {
                     resultSprite = "over_win2";
                     stars = 2;
                 } else {
@@ -1861,11 +1863,11 @@ public final class RaceScene extends GlRenderBase {
                     stars = 1;
                 }
             }
-            if (gameMode == LevelConfig.modeSurvival) {
-                if (score >= 100000) {
+            if (gameMode == LevelConfig.statePaused) {
+                if (finalScore >= 100000) {
                     resultSprite = "over_win3";
                     stars = 3;
-                } else if (score >= 80000 && score < 100000) {
+                } else if (finalScore >= 80000 && finalScore < 100000) {
                     resultSprite = "over_win2";
                     stars = 2;
                 } else {
@@ -1873,11 +1875,11 @@ public final class RaceScene extends GlRenderBase {
                     stars = 1;
                 }
             }
-            if (gameMode == LevelConfig.modeChampion) {
-                if (score >= 80000) {
+            if (gameMode == 3) {
+                if (finalScore >= 80000) {
                     resultSprite = "over_win3";
                     stars = 3;
-                } else if (score >= 60000 && score < 80000) {
+                } else if (finalScore >= 60000 && finalScore < 80000) {
                     resultSprite = "over_win2";
                     stars = 2;
                 } else {
@@ -1890,73 +1892,73 @@ public final class RaceScene extends GlRenderBase {
                     int money = Prefs.getIntPref("money", -1);
                     int gmoney = Prefs.getIntPref("gmoney", -1);
                     Prefs.putIntPref("money", money + reward);
-                    Prefs.putIntPref("Gmoney", gmoney + reward);
+                    Prefs.putIntPref("gmoney", gmoney + reward);
                 }
                 rewardPaid = true;
             }
         } else {
             if (!rewardPaid && gameState != stateWon) {
                 resultSprite = "over_lost";
-                if (gameMode != LevelConfig.modeSurvival) {
-                    score = 0;
+                if (gameMode != LevelConfig.statePaused) {
+                    finalScore = 0;
                 }
             }
             stars = 0;
         }
         if (GameData.onlineMode == 0) {
-            sprites.drawSprite(star1Sprite, -150, -240);
-            sprites.drawSprite(star2Sprite, -50, -240);
-            sprites.drawSprite(star3Sprite, 50, -240);
+            scene.drawSprite(star1Sprite, -150, -240);
+            scene.drawSprite(star2Sprite, -50, -240);
+            scene.drawSprite(star3Sprite, 50, -240);
         }
-        sprites.drawSprite(resultSprite, -240, -150);
-        sprites.drawSprite("over_ui_0", -270, 40);
-        if (gameMode == LevelConfig.modeChampion) {
+        scene.drawSprite(resultSprite, -240, -150);
+        scene.drawSprite("over_ui_0", -270, 40);
+        if (gameMode == 3) {
             if (System.currentTimeMillis() % 1000L > 500L) {
-                sprites.drawSprite("over_ui_5_c", 150, 40);
+                scene.drawSprite("over_ui_5_c", 150, 40);
             } else {
-                sprites.drawSprite("over_ui_5", 150, 40);
+                scene.drawSprite("over_ui_5", 150, 40);
             }
-            sprites.drawSprite("over_ui_1", 220, -250);
+            scene.drawSprite("over_ui_1", 220, -250);
         } else {
-            if (gameState == 3 && LevelConfig.levelIndex + 1 < 21 || LevelConfig.levelIndex == 0) {
+            if (gameState == 3 && LevelConfig.carIndex + 1 < 21 || LevelConfig.carIndex == 0) {
                 if (System.currentTimeMillis() % 1000L > 500L) {
-                    sprites.drawSprite("over_ui_3_c", 150, 40);
+                    scene.drawSprite("over_ui_3_c", 150, 40);
                 } else {
-                    sprites.drawSprite("over_ui_3", 150, 40);
+                    scene.drawSprite("over_ui_3", 150, 40);
                 }
             }
-            if (gameState == 2 && LevelConfig.levelIndex != 0) {
+            if (gameState == 2 && LevelConfig.carIndex != 0) {
                 if (System.currentTimeMillis() % 1000L > 500L) {
-                    sprites.drawSprite("over_ui_4_c", 150, 40);
+                    scene.drawSprite("over_ui_4_c", 150, 40);
                 } else {
-                    sprites.drawSprite("over_ui_4", 150, 40);
+                    scene.drawSprite("over_ui_4", 150, 40);
                 }
             }
         }
-        sprites.drawSprite("over_best", -205, -25);
-        sprites.drawSprite("over_now", -205, 2);
-        sprites.drawSprite("over_time", 65, -25);
-        sprites.drawSprite("over_money", 65, 2);
-        MainMenuView.drawNumber(bestScore, -95, -25, "over_");
-        MainMenuView.drawNumber(displayedScore, -95, 2, "over_");
-        MainMenuView.drawString(resultMinutes + ":" + resultSeconds, 175, -25, "over_");
-        MainMenuView.drawNumber(reward, 175, 2, "over_");
-        sprites.drawSprite("mosun_cheliangmosun", -140, 70);
-        drawLetters(String.valueOf(Prefs.getIntPref("abrade_car" + selectedCar, 0)), "mosun_t");
-        if (Prefs.getIntPref("abrade_car" + selectedCar, 0) < 500 && Prefs.getIntPref("abrade_car" + selectedCar, 0) > 100) {
-            sprites.drawSprite("mosun_xiuli", -140, 100);
-        } else if (Prefs.getIntPref("abrade_car" + selectedCar, 0) == 500
-                && Prefs.getIntPref("abrade_car" + selectedCar, 0) > 0) {
-            sprites.drawSprite("mosun_baofei", -120, 100);
+        scene.drawSprite("over_best", -205, -25);
+        scene.drawSprite("over_now", -205, 2);
+        scene.drawSprite("over_time", 65, -25);
+        scene.drawSprite("over_money", 65, 2);
+        MainMenuView.drawNumberText(bestScore, -95, -25, "over_");
+        MainMenuView.drawNumberText(displayedScore, -95, 2, "over_");
+        MainMenuView.drawTextRow(resultMinutes + ":" + resultSeconds, 175, -25, "over_");
+        MainMenuView.drawNumberText(reward, 175, 2, "over_");
+        scene.drawSprite("mosun_cheliangmosun", -140, 70);
+        drawLetters(String.valueOf(Prefs.getIntPref("abrade_car" + selectedCarIndex, 0)), "mosun_t");
+        if (Prefs.getIntPref("abrade_car" + selectedCarIndex, 0) < 500 && Prefs.getIntPref("abrade_car" + selectedCarIndex, 0) > 100) {
+            scene.drawSprite("mosun_xiuli", -140, 100);
+        } else if (Prefs.getIntPref("abrade_car" + selectedCarIndex, 0) == 500
+                && Prefs.getIntPref("abrade_car" + selectedCarIndex, 0) > 0) {
+            scene.drawSprite("mosun_baofei", -120, 100);
         }
         int boxes = Prefs.getIntPref("baoxiang_num", 0);
-        sprites.drawSprite("baoxiang_ico", -240, 180);
-        TextCache.drawText(glContext, "X" + boxes, -160, 200, 25, hudColor);
+        scene.drawSprite("baoxiang_ico", -240, 180);
+        TextCache.drawText(gl, "X" + boxes, -160, 200, 25, hudColor);
         if (boxes > 0) {
             if (System.currentTimeMillis() % 1000L >= 500L) {
-                sprites.drawSprite("baoxiang_kaiqi0", -120, 180);
+                scene.drawSprite("baoxiang_kaiqi0", -120, 180);
             } else {
-                sprites.drawSprite("baoxiang_kaiqi1", -120, 180);
+                scene.drawSprite("baoxiang_kaiqi1", -120, 180);
             }
         }
         // A new star lights every 15 frames until the earned count is shown.
@@ -1989,10 +1991,10 @@ public final class RaceScene extends GlRenderBase {
             frameTick = 0;
         }
         // The shown score counts up by 218 per frame and then snaps to the final score.
-        if (displayedScore < score) {
+        if (displayedScore < finalScore) {
             displayedScore += 218;
         } else {
-            displayedScore = score;
+            displayedScore = finalScore;
         }
         try {
             tutorialActive = false;
@@ -2008,7 +2010,7 @@ public final class RaceScene extends GlRenderBase {
      * that sends message 1 once the upload rank is known.
      */
     public final void onTouch(float f, float f1, Context context) {
-        int currentItem = player.item;
+        int currentItem = player.nextState;
         System.out.println("upf-" + f + "-------up-" + f1);
         if (f == 0.0F && f1 == 0.0F) {
             handler.sendEmptyMessage(1);
@@ -2016,7 +2018,7 @@ public final class RaceScene extends GlRenderBase {
         if (f <= 100.0F && f1 >= 380.0F && !tutorialPaused) {
             if (GameData.onlineMode == 0) {
                 gameState = statePaused;
-                viewMode = 1;
+                pendingFlag = 1;
             }
             if (controlMode != 2) {
                 if (controlMode == 0) {
@@ -2056,11 +2058,11 @@ public final class RaceScene extends GlRenderBase {
         }
         // Item buttons work only after the countdown, with no shop open and no finish countdown
         // running; an empty stock opens the shop.
-        if (countdownSecond >= 0 && !shopOpen && finishCountdown == -1) {
+        if (seconds >= 0 && !shopOpen && finishCountdown == -1) {
             shopItem = -1;
             shopItemName = "";
             if (f <= 100.0F && f1 >= 170.0F && f1 <= 260.0F) {
-                player.useItem("", 100);
+                player.changeState("", 100);
             }
             if (f >= 700.0F && f1 >= 340.0F && f1 <= 425.0F && techGameLevel >= 2) {
                 shopItem = 4;
@@ -2096,8 +2098,8 @@ public final class RaceScene extends GlRenderBase {
                         }
                         startDelayedTask(1);
                         itemCooldown[1] = true;
-                        player.item = 2;
-                        player.useItem("item", currentItem);
+                        player.nextState = 2;
+                        player.changeState("item", currentItem);
                         missCount--;
                         decrementItem(shopItem);
                     } else {
@@ -2116,8 +2118,8 @@ public final class RaceScene extends GlRenderBase {
                         }
                         startDelayedTask(2);
                         itemCooldown[2] = true;
-                        player.item = 5;
-                        player.useItem("item", currentItem);
+                        player.nextState = 5;
+                        player.changeState("item", currentItem);
                         boostCount--;
                         decrementItem(shopItem);
                     } else {
@@ -2130,7 +2132,7 @@ public final class RaceScene extends GlRenderBase {
         }
         if (shopOpen) {
             gameState = statePaused;
-            viewMode = 1;
+            pendingFlag = 1;
             if (f1 >= 190.0F && f1 <= 250.0F) {
                 if (f >= 370.0F && f <= 440.0F) {
                     buyCount--;
@@ -2151,8 +2153,8 @@ public final class RaceScene extends GlRenderBase {
                     shopOpen = false;
                     MainMenuView.confirmBuyProp(context, totalPrice, shopItemName, shopItem, buyCount);
                 }
-                if (f >= 500.0F && f <= 600.0F && gameState != stateFailed && gameState != stateWon) {
-                    viewMode = 0;
+                if (f >= 500.0F && f <= 600.0F && gameState != stateFinished && gameState != stateWon) {
+                    pendingFlag = 0;
                     gameState = stateRunning;
                     shopOpen = false;
                 }
@@ -2190,13 +2192,13 @@ public final class RaceScene extends GlRenderBase {
     public final void drawFrame(GL10 gl) {
         // totalProgress adds up completed laps' segments, so the minimap can place the player past
         // the first lap.
-        totalProgress = completedProgress + player.segment;
-        CarModels.updateModels();
+        totalProgress = completedProgress + player.cell;
+        CarModels.animateFire();
         if (shieldActive) {
-            CarModels.updateShield();
+            CarModels.animateBhz();
         }
         if (startLightTick >= 0) {
-            CarModels.updateStartEffect();
+            CarModels.animateBoost();
         }
         if (!frozen) {
             if (controlMode > 0) {
@@ -2205,7 +2207,7 @@ public final class RaceScene extends GlRenderBase {
             clearScreen(gl);
             // Loading takes two frames: the first draws the loading image and returns so it
             // appears; the next calls restartRace.
-            if (loading || gameState == stateLoading) {
+            if (loading || gameState == stateReady) {
                 setupOrtho(gl);
                 gl.glTranslatef(-160.0F, -240.0F, 0.0F);
                 gl.glTranslatef(96.0F, 176.0F, 0.0F);
@@ -2221,45 +2223,44 @@ public final class RaceScene extends GlRenderBase {
                 return;
             }
         }
-        Track.update();
-        if (gameState == stateRunning || gameState == stateFailed || gameMode == LevelConfig.modeSurvival) {
-            updateCountdown();
+        if (gameState == stateRunning || gameState == stateFinished || gameMode == LevelConfig.statePaused) {
+            updateFrame();
         }
-        if (gameState == stateRunning || gameState == stateFailed || gameState == stateWon) {
+        if (gameState == stateRunning || gameState == stateFinished || gameState == stateWon) {
             updateRace(0.0F, steerInput);
         }
-        float trackRoll = player.trackSegment.rollAt(player.progress);
+        float trackRoll = player.host.rollAt(player.trackPos);
         float f = -(cameraTilt - trackRoll);
         // Camera roll moves toward the track roll by up to 20% of the gap per unit frame time.
-        cameraTilt = Math.min(0.2F * (frameTime * f), f) + cameraTilt;
-        steerOffset = (float) (steerOffset - 0.5 * steerOffset * frameTime);
+        cameraTilt = Math.min(0.2F * (frameDelta * f), f) + cameraTilt;
+        steerOffset = (float) (steerOffset - 0.5 * steerOffset * frameDelta);
         // Yaw and pitch offsets decay toward zero by at most 0.5 degrees per frame.
-        yawOffset = (float) (yawOffset - Math.max(Math.min(0.5 * yawOffset * frameTime, 0.5), -0.5));
-        pitchOffset = (float) (pitchOffset - Math.max(Math.min(0.5 * pitchOffset * frameTime, 0.5), -0.5));
+        yawOffset = (float) (yawOffset - Math.max(Math.min(0.5 * yawOffset * frameDelta, 0.5), -0.5));
+        pitchOffset = (float) (pitchOffset - Math.max(Math.min(0.5 * pitchOffset * frameDelta, 0.5), -0.5));
         applyCamera(gl);
-        if (Track.skyVisible) {
+        if (TrackScene.skyVisible) {
             if (raceFinished) {
-                TrackSegment segment = Track.segment(Track.segmentCount - 24);
-                drawCarModel(gl, segment.yawAt(0.0F), segment.rollAt(0.0F), 0.0F);
+                CarModel segment = TrackScene.getSegment(TrackScene.segmentCount - 24);
+                drawCarModel(gl, segment.angleAt(0.0F), segment.rollAt(0.0F), 0.0F);
             } else {
-                drawCarModel(gl, -player.heading - player.trackSegment.yawAt(player.progress) + steerOffset, cameraTilt,
-                        -player.rotation / 12.0F);
+                drawCarModel(gl, -player.heading - player.host.angleAt(player.trackPos) + steerOffset, cameraTilt,
+                        -player.timer / 12.0F);
             }
         }
         gl.glEnable(2929);
         // Player lane is pulled 12% toward 0 each frame, with at most 0.5 per frame.
-        player.lane = player.lane + Math.min(Math.max(0.88F * player.lane - player.lane, -0.5F), 0.5F);
-        float lane = player.lane;
+        player.lateralPos = player.lateralPos + Math.min(Math.max(0.88F * player.lateralPos - player.lateralPos, -0.5F), 0.5F);
+        float lane = player.lateralPos;
         if (raceFinished) {
-            Track.segment(Track.segmentCount - 10).applyFinishCamera(gl);
+            TrackScene.getSegment(TrackScene.segmentCount - 10).resetCamera(gl);
         } else {
-            player.trackSegment.applyCamera(gl, player.progress, lane, player.heading - steerOffset,
-                    -player.rotation / 3.0F, -player.heightOffset, cameraTilt);
+            player.host.applyCameraTransform(gl, player.trackPos, lane, player.heading - steerOffset,
+                    -player.timer / 3.0F, -player.bodyOffset, cameraTilt);
         }
-        player.tilt = cameraTilt;
-        int baseSegment = player.segment;
+        player.pitch = cameraTilt;
+        int baseSegment = player.cell;
         if (raceFinished) {
-            baseSegment = Track.segmentCount - 24;
+            baseSegment = TrackScene.segmentCount - 24;
         }
         // Segments are drawn far to near so later near ones draw over far ones; fog is turned off
         // for the last four.
@@ -2267,20 +2268,20 @@ public final class RaceScene extends GlRenderBase {
             if (!lowEnd && i2 < viewDistance - 4) {
                 gl.glEnable(2912);
             }
-            Track.segment(viewDistance + baseSegment - 9 - i2).draw(gl);
+            TrackScene.getSegment(viewDistance + baseSegment - 9 - i2).draw(gl);
             if (!lowEnd && i2 < viewDistance - 4) {
                 gl.glDisable(2912);
             }
-            Track.segment(viewDistance + baseSegment - 2 - i2 + 1).drawObjects(gl, true);
-            Track.segment(viewDistance + baseSegment - 2 - i2 + 1).drawObjects(gl, false);
+            TrackScene.getSegment(viewDistance + baseSegment - 2 - i2 + 1).drawChildren(gl, true);
+            TrackScene.getSegment(viewDistance + baseSegment - 2 - i2 + 1).drawChildren(gl, false);
         }
         if (baseSegment - 2 + 1 >= 0) {
-            Track.segment(baseSegment - 2 + 1).drawObjects(gl, true);
+            TrackScene.getSegment(baseSegment - 2 + 1).drawChildren(gl, true);
             baseSegment -= 2;
-            Track.segment(baseSegment + 1).drawObjects(gl, false);
+            TrackScene.getSegment(baseSegment + 1).drawChildren(gl, false);
         }
         if (elapsedMs < 500L && raceFailed) {
-            player.particles.emit(CarModels.effectSmoke);
+            player.particles.emit(Car.smokeEffect);
         }
         gl.glDisable(2929);
         if (!inputBlocked) {
@@ -2297,41 +2298,41 @@ public final class RaceScene extends GlRenderBase {
             }
             if (!raceFinished && !raceFailed) {
                 if (startLightTick >= 0) {
-                    sprites.drawSprite("sudu_bg", 169, -234);
+                    scene.drawSprite("sudu_bg", 169, -234);
                 }
-                float maxSpeed = player.stats[3] * 180.0F;
-                float speed = player.speed * 220.0F;
+                float maxSpeed = player.tuning[3] * 180.0F;
+                float speed = player.offsetZ * 220.0F;
                 // The speedometer has seven bars; each lights at another seventh of 180 × top
                 // speed, while speed is drawn at 220 × current speed.
                 float step = maxSpeed / 7.0F;
-                sprites.drawSprite("sudu_0b", 195, -202);
-                sprites.drawSprite("sudu_1b", 217, -202);
-                sprites.drawSprite("sudu_2b", 241, -202);
-                sprites.drawSprite("sudu_3b", 267, -202);
-                sprites.drawSprite("sudu_4b", 296, -202);
-                sprites.drawSprite("sudu_5b", 327, -202);
-                sprites.drawSprite("sudu_6b", 361, -202);
-                sprites.drawSprite("sudu_0", 195, -202);
+                scene.drawSprite("sudu_0b", 195, -202);
+                scene.drawSprite("sudu_1b", 217, -202);
+                scene.drawSprite("sudu_2b", 241, -202);
+                scene.drawSprite("sudu_3b", 267, -202);
+                scene.drawSprite("sudu_4b", 296, -202);
+                scene.drawSprite("sudu_5b", 327, -202);
+                scene.drawSprite("sudu_6b", 361, -202);
+                scene.drawSprite("sudu_0", 195, -202);
                 if (speed >= 1.0F * step) {
-                    sprites.drawSprite("sudu_1", 217, -202);
+                    scene.drawSprite("sudu_1", 217, -202);
                 }
                 if (speed >= 2.0F * step) {
-                    sprites.drawSprite("sudu_2", 241, -202);
+                    scene.drawSprite("sudu_2", 241, -202);
                 }
                 if (speed >= 3.0F * step) {
-                    sprites.drawSprite("sudu_3", 267, -202);
+                    scene.drawSprite("sudu_3", 267, -202);
                 }
                 if (speed >= 4.0F * step) {
-                    sprites.drawSprite("sudu_4", 296, -202);
+                    scene.drawSprite("sudu_4", 296, -202);
                 }
                 if (speed >= 5.0F * step) {
-                    sprites.drawSprite("sudu_5", 327, -202);
+                    scene.drawSprite("sudu_5", 327, -202);
                 }
                 if (speed >= step * 6.0F) {
-                    sprites.drawSprite("sudu_6", 361, -202);
+                    scene.drawSprite("sudu_6", 361, -202);
                 }
-                int kmh = (int) (220.0F * player.speed);
-                int shown = MainMenuView.carTopSpeeds[selectedCar];
+                int kmh = (int) (220.0F * player.offsetZ);
+                int shown = MainMenuView.maxSpeedTable[selectedCarIndex];
                 if (tuned) {
                     shown = (int) (shown * 1.05);
                 }
@@ -2343,8 +2344,8 @@ public final class RaceScene extends GlRenderBase {
                 // Driving the wrong way above 50 halves speed and takes 11 health each frame; wear
                 // or shield loss happens once per 5 s.
                 if (wrongWay && shown > 50) {
-                    player.speed /= 2.0F;
-                    player.health -= 11.0F;
+                    player.offsetZ /= 2.0F;
+                    player.energy -= 11.0F;
                     if (!hitFlags[1]) {
                         hitFlags[1] = true;
                         startHitTimer(1);
@@ -2355,15 +2356,15 @@ public final class RaceScene extends GlRenderBase {
                         }
                     }
                 }
-                sprites.drawSprite("sudu_num_bg", 170, -252);
+                scene.drawSprite("sudu_num_bg", 170, -252);
                 drawDigits(shown, 3, 295, -231, 28, hudColor, 2);
-                sprites.drawSprite("sudu_km", 295, -234);
+                scene.drawSprite("sudu_km", 295, -234);
             }
             // Built only once per race: mapReady stays true until restartRace clears it, so the
             // bitmap is decoded and walked a single time, not every frame.
             if (!mapReady) {
                 // trace the black minimap line of the track image, starting from the configured point
-                int mapIndex = LevelConfig.mapIds[LevelConfig.levelIndex] - 1;
+                int mapIndex = trackIndex;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
                 int imageId = GameData.mapImages[mapIndex];
@@ -2546,43 +2547,43 @@ public final class RaceScene extends GlRenderBase {
                 // partly filled path.
                 mapPath = path;
             }
-            sprites.drawSprite("sd" + LevelConfig.mapIds[LevelConfig.levelIndex], -380, -220);
+            scene.drawSprite("sd" + (trackIndex + 1), -380, -220);
             for (int i2 = 0; i2 < rivalCount; i2++) {
                 // Rival progress adds the player's lapIndex, not the rival's own laps, because
                 // rival segments are shifted back by segmentCount each time the player completes a
                 // lap.
-                int progress = rivals[i2].segment + lapIndex * Track.segmentCount;
+                int progress = rivals[i2].cell + lapIndex * TrackScene.segmentCount;
                 // 3000000 marks a rival with no finish time yet; the first frame it is within 16
                 // segments of the end, the time since online start is stored once.
-                if (GameData.rivalFinishTimes[i2] == 3000000L && progress >= totalLaps * Track.segmentCount - 16) {
+                if (GameData.rivalFinishTimes[i2] == 3000000L && progress >= totalLaps * TrackScene.segmentCount - 16) {
                     GameData.rivalFinishTimes[i2] = System.currentTimeMillis() - GameData.onlineStartTime;
                 }
                 int index = getSegmentIndex(progress);
-                if (gameMode != 2 && gameMode != LevelConfig.modeChampion) {
-                    sprites.drawSprite("yellow", mapPath[index][0] - 385, mapPath[index][1] - 228);
+                if (gameMode != 2 && gameMode != 3) {
+                    scene.drawSprite("yellow", mapPath[index][0] - 385, mapPath[index][1] - 228);
                 }
             }
             int playerIndex = getSegmentIndex(totalProgress);
-            sprites.drawSprite("red", mapPath[playerIndex][0] - 385, mapPath[playerIndex][1] - 228);
+            scene.drawSprite("red", mapPath[playerIndex][0] - 385, mapPath[playerIndex][1] - 228);
             if (!raceFinished) {
-                if (clockMinutes * 60 + clockSeconds <= 3 && lapIndex != 0 && gameMode == LevelConfig.modeRace) {
+                if (clockMinutes * 60 + clockSeconds <= 3 && lapIndex != 0 && gameMode == LevelConfig.previousState) {
                     if (elapsedMs % 500L > 250L) {
-                        drawClock(lapMinutes, lapSeconds, lapHundredths, hudColor);
+                        drawTimer(lapMinutes, lapSeconds, lapHundredths, hudColor);
                     }
                 } else {
-                    drawClock(clockMinutes, clockSeconds, clockHundredths, hudColor);
+                    drawTimer(clockMinutes, clockSeconds, clockHundredths, hudColor);
                 }
             }
-            if (gameMode != LevelConfig.modeSurvival && !raceFinished) {
+            if (gameMode != LevelConfig.statePaused && !raceFinished) {
                 TextCache.drawText(gl, "Lap:" + (lapIndex + 1) + "/" + totalLaps, -190, -220, 29, hudColor);
-                if (gameMode != LevelConfig.modeChampion) {
-                    TextCache.drawText(gl, "Pos:" + position + "/" + (rivalCount + 1), 10, -220, 29, hudColor);
+                if (gameMode != 3) {
+                    TextCache.drawText(gl, "Pos:" + playerPosition + "/" + (rivalCount + 1), 10, -220, 29, hudColor);
                 }
                 drawHud(gl);
             }
             // The item tutorial pauses the race once when the countdown passes 0, and resumes
             // after 10 s by tutorialTimeout.
-            if (techGameLevel <= 2 && !tutorialShown && countdownSecond > 0) {
+            if (techGameLevel <= 2 && !tutorialShown && seconds > 0) {
                 uiHandler.postDelayed(tutorialTimeout, 10000L);
                 gameState = statePaused;
                 tutorialPaused = true;
@@ -2604,12 +2605,12 @@ public final class RaceScene extends GlRenderBase {
                     if (controlMode == 0) {
                         if (Prefs.getIntPref("teach_tishi0", 0) != 98081) {
                             gameState = statePaused;
-                            viewMode = 0;
+                            pendingFlag = 0;
                             tutorialPending = true;
-                            sprites.drawSprite("caozuotishi_" + gravityTipFrame, -252, -100);
+                            scene.drawSprite("caozuotishi_" + gravityTipFrame, -252, -100);
                             if (System.currentTimeMillis() - tipFrameTime >= 500L) {
                                 tipFrameTime = System.currentTimeMillis();
-                                sprites.drawSprite("caozuotishi_" + gravityTipFrame, -252, -100);
+                                scene.drawSprite("caozuotishi_" + gravityTipFrame, -252, -100);
                                 gravityTipFrame++;
                                 if (gravityTipFrame > 1) {
                                     gravityTipFrame = 0;
@@ -2623,12 +2624,12 @@ public final class RaceScene extends GlRenderBase {
                     } else if (controlMode == 1) {
                         if (Prefs.getIntPref("teach_tishi1", 0) != 98081) {
                             gameState = 5;
-                            viewMode = 0;
+                            pendingFlag = 0;
                             tutorialPending = true;
-                            sprites.drawSprite("chuping_" + slideTipFrame, -252, -100);
+                            scene.drawSprite("chuping_" + slideTipFrame, -252, -100);
                             if (System.currentTimeMillis() - tipFrameTime >= 300L) {
                                 tipFrameTime = System.currentTimeMillis();
-                                sprites.drawSprite("chuping_" + slideTipFrame, -252, -100);
+                                scene.drawSprite("chuping_" + slideTipFrame, -252, -100);
                                 slideTipFrame++;
                                 if (slideTipFrame > 5) {
                                     slideTipFrame = 0;
@@ -2647,7 +2648,7 @@ public final class RaceScene extends GlRenderBase {
                     MusicPlayer.resume();
                     gameState = 1;
                     displayedScore = 1;
-                    viewMode = 1;
+                    pendingFlag = 1;
                     if (tutorialPending) {
                         if (controlMode == 0) {
                             Prefs.putIntPref("teach_tishi0", 98081);
@@ -2660,9 +2661,9 @@ public final class RaceScene extends GlRenderBase {
                     Prefs.putIntPref("level_0", 1000121);
                 }
             }
-            if (!rankChecked && rankList != null) {
-                Log.w("myUp", String.valueOf(uploadRank));
-                if (uploadRank > 0) {
+            if (!rankChecked && mapRanks != null) {
+                Log.w("myUp", String.valueOf(playerRank));
+                if (playerRank > 0) {
                     onTouch(0.0F, 0.0F, appContext);
                     rankChecked = true;
                 }
@@ -2674,7 +2675,7 @@ public final class RaceScene extends GlRenderBase {
                     startLightFrame++;
                 }
                 if (startLightFrame < 5) {
-                    sprites.drawSprite("sdm_light_0" + startLightFrame, -400, -280);
+                    scene.drawSprite("sdm_light_0" + startLightFrame, -400, -280);
                 } else {
                     startLightTick = -1;
                 }
@@ -2693,30 +2694,30 @@ public final class RaceScene extends GlRenderBase {
                     boxAnimating = false;
                 }
             }
-            if (countdownSecond >= -3) {
-                if (countdownSecond == 0 && countdownTick == 0) {
+            if (seconds >= -3) {
+                if (seconds == 0 && minutes == 0) {
                     countdownTextures[0].drawAt(gl, -128, -100);
                     tutorialBegin = System.currentTimeMillis();
                     tutorialStart = System.currentTimeMillis();
                     tutorialActive = true;
                 }
-                if (countdownSecond == -3 && countdownTick == 0) {
+                if (seconds == -3 && minutes == 0) {
                     countdownTextures[3].drawAt(gl, -64, -100);
                 }
-                if (countdownSecond == -2 && countdownTick == 0) {
+                if (seconds == -2 && minutes == 0) {
                     countdownTextures[2].drawAt(gl, -64, -100);
                 }
-                if (countdownSecond == -1 && countdownTick == 0) {
+                if (seconds == -1 && minutes == 0) {
                     countdownTextures[1].drawAt(gl, -64, -100);
                 }
             }
-            if (countdownSecond == 1) {
+            if (seconds == 1) {
                 steerSample1 = lastSteer;
             }
-            if (countdownSecond == 2) {
+            if (seconds == 2) {
                 steerSample2 = lastSteer;
             }
-            if (countdownSecond == 3) {
+            if (seconds == 3) {
                 steerSample3 = lastSteer;
             }
             if (Prefs.getBooleanPref("zhongli", false)) {
@@ -2725,13 +2726,13 @@ public final class RaceScene extends GlRenderBase {
                 }
                 // If all three steering samples at seconds 1 to 3 are exactly 0 in tilt mode, the
                 // game changes to sliding mode.
-                if (countdownSecond == 4 && steerSample1 == 0.0F && steerSample2 == 0.0F && steerSample3 == 0.0F
+                if (seconds == 4 && steerSample1 == 0.0F && steerSample2 == 0.0F && steerSample3 == 0.0F
                         && controlMode == 0) {
                     Prefs.putIntPref("controlMode", 1);
                     controlMode = 1;
                     gravityError = true;
                 }
-                if (countdownSecond < 6 && gravityError && elapsedMs > 500L) {
+                if (seconds < 6 && gravityError && elapsedMs > 500L) {
                     TextCache.drawText(gl, "Gravity error.", -120, -29, 50, hudColor, 0);
                     TextCache.drawText(gl, "Change to Screen Sliding mode", -150, 29, 50, hudColor, 0);
                 }
@@ -2743,32 +2744,32 @@ public final class RaceScene extends GlRenderBase {
             // The online 30-second warning is shown in the second half of each second, at most six
             // times, when under 30 s of the 300 s limit remain.
             if (warningCount < 6 && 300000L - raceElapsed < 30000L && elapsedMs > 500L && !warningShown
-                    && countdownSecond > 0 && GameData.onlineMode == 1) {
+                    && seconds > 0 && GameData.onlineMode == 1) {
                 TextCache.drawText(gl, "30 secs left to the competition", -180, -29, 40, 5, 0);
                 if (elapsedMs > 900L) {
                     warningShown = true;
                     warningCount++;
                 }
             }
-            if (countdownSecond >= 7) {
+            if (seconds >= 7) {
                 gravityError = false;
             }
-            if (player.item == Car.ITEM_MISSILE && gameState == stateRunning) {
+            if (player.nextState == Car.STATE_HIT && gameState == stateRunning) {
                 daodanIcon.drawAt(gl, -380, -50);
-            } else if (player.item == Car.ITEM_MISSILE2 && gameState == stateRunning) {
+            } else if (player.nextState == Car.STATE_FLIP && gameState == stateRunning) {
                 daodan2Icon.drawAt(gl, -380, -50);
-            } else if (player.item == Car.ITEM_MINES && gameState == stateRunning) {
+            } else if (player.nextState == Car.STATE_SPIN && gameState == stateRunning) {
                 banshouIcon.drawAt(gl, -380, -50);
-            } else if (player.item == Car.ITEM_BOOST && gameState == stateRunning) {
+            } else if (player.nextState == Car.STATE_BURST && gameState == stateRunning) {
                 jiasuIcon.drawAt(gl, -380, -50);
             } else {
-                sprites.drawSprite("item_n", -380, -50);
+                scene.drawSprite("item_n", -380, -50);
             }
-            if (gameMode == LevelConfig.modeSurvival) {
+            if (gameMode == LevelConfig.statePaused) {
                 TextCache.drawText(gl, "distance", -216, -224, 25, labelColor, 0);
                 drawDigits(distance, 6, -80, -224, 25, hudColor, 0);
                 for (int i2 = 0; i2 < 10; i2++) {
-                    if (i2 < 10.0F - player.health) {
+                    if (i2 < 10.0F - player.energy) {
                         duoBar.drawAt(gl, 150, i2 * 6 - 235);
                     } else {
                         spBgTexture.drawAt(gl, 150, i2 * 6 - 235);
@@ -2778,39 +2779,39 @@ public final class RaceScene extends GlRenderBase {
                     drawHud(gl);
                 }
             }
-            if (gameMode == LevelConfig.modeChase) {
-                if (player.progress + player.segment > rivals[0].segment + rivals[0].progress) {
+            if (gameMode == LevelConfig.stateReady) {
+                if (player.trackPos + player.cell > rivals[0].cell + rivals[0].trackPos) {
                     TextCache.drawText(gl, "Distance", -176, -224, 29, hudColor, 0);
-                    drawDigits((int) (10.0 * Math.abs(player.progress + player.segment
-                            - (rivals[0].segment + rivals[0].progress))), 3, -116, -224, 31, hudColor, 0);
+                    drawDigits((int) (10.0 * Math.abs(player.trackPos + player.cell
+                            - (rivals[0].cell + rivals[0].trackPos))), 3, -116, -224, 31, hudColor, 0);
                     if (!raceFinished) {
                         drawHud(gl);
                     }
                 } else {
                     TextCache.drawText(gl, "Distance", -176, -224, 29, hudColor, 0);
-                    drawDigits((int) (10.0 * Math.abs(player.progress + player.segment
-                            - (rivals[0].segment + rivals[0].progress))), 3, -116, -224, 31, 5, 0);
+                    drawDigits((int) (10.0 * Math.abs(player.trackPos + player.cell
+                            - (rivals[0].cell + rivals[0].trackPos))), 3, -116, -224, 31, 5, 0);
                     if (!raceFinished) {
                         drawHud(gl);
                     }
                 }
             }
             if (raceFailed) {
-                if (gameState == stateWon && player.speed == 0.0F && gameMode == LevelConfig.modeSurvival) {
+                if (gameState == stateWon && player.offsetZ == 0.0F && gameMode == LevelConfig.statePaused) {
                     finishRace();
                 } else {
-                    player.speed = 0.0F;
+                    player.offsetZ = 0.0F;
                     finishRace();
                 }
             }
             if (GameData.onlineMode == 1 && lapIndex == totalLaps
-                    && (gameMode == LevelConfig.modeRace || gameMode == LevelConfig.modeChampion)) {
-                player.speed = 0.0F;
+                    && (gameMode == LevelConfig.previousState || gameMode == 3)) {
+                player.offsetZ = 0.0F;
                 raceFinished = true;
                 gameState = stateWon;
                 finishRace();
             }
-            if ((gameMode == LevelConfig.modeRace || gameMode == LevelConfig.modeChampion) && lapIndex > 0) {
+            if ((gameMode == LevelConfig.previousState || gameMode == 3) && lapIndex > 0) {
                 if (elapsedMs <= 500L) {
                     lastLapReady = true;
                 }
@@ -2825,13 +2826,13 @@ public final class RaceScene extends GlRenderBase {
             if (gameState == 3 && gameMode != 2) {
                 finishRace();
             }
-            if (gameMode == 2 && LevelConfig.currentMode == 0 && distance > 999999999 && distance < 2800
+            if (gameMode == 2 && LevelConfig.currentState == 0 && distance > 999999999 && distance < 2800
                     && distance % 100 < 50) {
-                player.speed = 0.0F;
+                player.offsetZ = 0.0F;
                 gameState = 3;
                 finishRace();
             }
-            if (gameState == 3 && player.speed == 0.0F && !raceFailed && gameMode < 0) {
+            if (gameState == 3 && player.offsetZ == 0.0F && !raceFailed && gameMode < 0) {
                 finishRace();
             }
             if (raceFinished && gameState != stateWon) {
@@ -2839,7 +2840,7 @@ public final class RaceScene extends GlRenderBase {
             }
             // finishCountdown is never changed from -1 here, so this branch runs only if set
             // elsewhere.
-            if (player.speed != 0.0F && finishCountdown != -1) {
+            if (player.offsetZ != 0.0F && finishCountdown != -1) {
                 if (finishCountdownStart == 0L) {
                     finishCountdownStart = System.currentTimeMillis();
                 }
@@ -2850,7 +2851,7 @@ public final class RaceScene extends GlRenderBase {
                         0);
                 if (countdownLeft < 0) {
                     gameState = stateWon;
-                    player.speed = 0.0F;
+                    player.offsetZ = 0.0F;
                     finishRace();
                 }
             }
@@ -2915,71 +2916,71 @@ public final class RaceScene extends GlRenderBase {
                 }
             }
             if (!raceFinished) {
-                sprites.drawSprite("mosundu_game", -5, 180);
-                drawDigits(Prefs.getIntPref("abrade_car" + selectedCar, 0), 3, 200, 200, 28, hudColor, 2);
+                scene.drawSprite("mosundu_game", -5, 180);
+                drawDigits(Prefs.getIntPref("abrade_car" + selectedCarIndex, 0), 3, 200, 200, 28, hudColor, 2);
             }
             // A heading beyond ±50 counts as driving the wrong way, except after the race ends.
             if (!(player.heading >= 50.0F) && !(player.heading <= -50.0F) || gameState == stateWon || raceFinished
                     || raceFailed) {
                 wrongWay = false;
             } else {
-                sprites.drawSprite("lock1", -128, 0);
+                scene.drawSprite("lock1", -128, 0);
                 wrongWay = true;
             }
             if (shopOpen) {
                 if (GameData.onlineMode == 1) {
                     if (shopItem == 0) {
                         itemPrice = GameData.onlinePrices[0];
-                        shopItemName = MainMenuView.boostItemName;
+                        shopItemName = MainMenuView.propNameSpeed;
                     }
                     if (shopItem == 1) {
                         itemPrice = GameData.onlinePrices[1];
-                        shopItemName = MainMenuView.missileItemName;
+                        shopItemName = MainMenuView.propNameBomb;
                     }
                     if (shopItem == 2) {
                         itemPrice = GameData.onlinePrices[2];
-                        shopItemName = MainMenuView.missile2ItemName;
+                        shopItemName = MainMenuView.propNameDoubleBomb;
                     }
                     if (shopItem == 3) {
                         itemPrice = GameData.onlinePrices[3];
-                        shopItemName = MainMenuView.minesItemName;
+                        shopItemName = MainMenuView.propNameMine;
                     }
                 } else {
                     if (shopItem == 0) {
                         itemPrice = GameData.carPrices[0];
-                        shopItemName = MainMenuView.boostItemName;
+                        shopItemName = MainMenuView.propNameSpeed;
                     }
                     if (shopItem == 1) {
                         itemPrice = GameData.carPrices[1];
-                        shopItemName = MainMenuView.missileItemName;
+                        shopItemName = MainMenuView.propNameBomb;
                     }
                     if (shopItem == 2) {
                         itemPrice = GameData.carPrices[2];
-                        shopItemName = MainMenuView.missile2ItemName;
+                        shopItemName = MainMenuView.propNameDoubleBomb;
                     }
                     if (shopItem == 3) {
                         itemPrice = GameData.carPrices[3];
-                        shopItemName = MainMenuView.minesItemName;
+                        shopItemName = MainMenuView.propNameMine;
                     }
                     if (shopItem == 4) {
                         itemPrice = GameData.carPrices[4];
-                        shopItemName = MainMenuView.shieldItemName;
+                        shopItemName = MainMenuView.propNameProtector;
                     }
                 }
-                sprites.drawSprite("shop_hei", -400, -240);
-                sprites.drawSprite("s_buy", -250, -240);
-                sprites.drawSprite("item" + shopItem, -120, -120);
-                sprites.drawSprite("ui_shuliang", -180, -50);
-                sprites.drawSprite("shop_left", -20, -50);
+                scene.drawSprite("shop_hei", -400, -240);
+                scene.drawSprite("s_buy", -250, -240);
+                scene.drawSprite("item" + shopItem, -120, -120);
+                scene.drawSprite("ui_shuliang", -180, -50);
+                scene.drawSprite("shop_left", -20, -50);
                 drawSpacedText(String.valueOf(buyCount), 45, -34, "sm");
-                sprites.drawSprite("shop_right", 100, -50);
-                sprites.drawSprite("ui_zongjia", -180, 10);
+                scene.drawSprite("shop_right", 100, -50);
+                scene.drawSprite("ui_zongjia", -180, 10);
                 // Total price is worked out again each frame from the quantity shown, before
                 // confirmBuyProp reads it.
                 totalPrice = itemPrice * buyCount;
                 drawSpacedText(String.valueOf(totalPrice), 0, 25, "m");
-                sprites.drawSprite("shop_sure", -180, 100);
-                sprites.drawSprite("shop_fanhui", 80, 100);
+                scene.drawSprite("shop_sure", -180, 100);
+                scene.drawSprite("shop_fanhui", 80, 100);
             }
         }
     }
@@ -2988,7 +2989,7 @@ public final class RaceScene extends GlRenderBase {
     public final void applyCamera(GL10 gl) {
         super.applyCamera(gl);
         if (cockpitView) {
-            gl.glRotatef(player.rotation * 0.5F, 0.0F, 0.0F, 1.0F);
+            gl.glRotatef(player.timer * 0.5F, 0.0F, 0.0F, 1.0F);
             // glTranslatex uses 16.16 fixed point: 65536 is 1.0, so -131072 is -2.0 and -32768 is
             // -0.5.
             gl.glTranslatex(0, -32768, -131072);
@@ -3003,10 +3004,10 @@ public final class RaceScene extends GlRenderBase {
         }
         // Zoom follows speed above top speed + 0.2 and otherwise decays, giving a speed-blur
         // push-in.
-        if (player.speed > 0.2F + player.stats[3]) {
-            zoomLevel = (float) (zoomLevel + 0.3 * (player.speed + 0.5F - player.stats[3] - zoomLevel) * frameTime);
+        if (player.offsetZ > 0.2F + player.tuning[3]) {
+            zoomLevel = (float) (zoomLevel + 0.3 * (player.offsetZ + 0.5F - player.tuning[3] - zoomLevel) * frameDelta);
         } else {
-            zoomLevel = (float) (zoomLevel - 0.6 * zoomLevel * frameTime);
+            zoomLevel = (float) (zoomLevel - 0.6 * zoomLevel * frameDelta);
         }
         if (zoomLevel > 0.01) {
             gl.glTranslatex(0, 0, (int) (65536.0F * (0.3F * -zoomLevel)));
@@ -3063,176 +3064,176 @@ public final class RaceScene extends GlRenderBase {
         MeshFactory.gl = gl;
         CarModels.loadModels(gl, appContext);
         GameData.scoreBase++;
-        sprites.addSprite("mosundu_game", R.drawable.mosundu_game, 100, 100, 128, 64);
-        sprites.addSprite("lock1", R.drawable.turnwrong, 128, 0, 256, 64);
-        sprites.addSprite("ac_miss2", R.drawable.it_daodan2_ico, 100, 100, 64, 64);
-        sprites.addSprite("ac_mines", R.drawable.banshou_sel, 100, 100, 64, 64);
-        sprites.addSprite("ac_miss", R.drawable.it_daodan_ico, 100, 100, 64, 64);
-        sprites.addSprite("ac_boost", R.drawable.it_jiasu_ico, 100, 100, 64, 64);
-        sprites.addSprite("it_baohu", R.drawable.it_baohu, 100, 100, 64, 64);
-        sprites.addSprite("ac_miss_txt", R.drawable.it_daodan_txt, 100, 100, 256, 128);
+        scene.addSprite("mosundu_game", R.drawable.mosundu_game, 100, 100, 128, 64);
+        scene.addSprite("lock1", R.drawable.turnwrong, 128, 0, 256, 64);
+        scene.addSprite("ac_miss2", R.drawable.it_daodan2_ico, 100, 100, 64, 64);
+        scene.addSprite("ac_mines", R.drawable.banshou_sel, 100, 100, 64, 64);
+        scene.addSprite("ac_miss", R.drawable.it_daodan_ico, 100, 100, 64, 64);
+        scene.addSprite("ac_boost", R.drawable.it_jiasu_ico, 100, 100, 64, 64);
+        scene.addSprite("it_baohu", R.drawable.it_baohu, 100, 100, 64, 64);
+        scene.addSprite("ac_miss_txt", R.drawable.it_daodan_txt, 100, 100, 256, 128);
         GameData.scoreBase++;
-        sprites.addSprite("ac_boost_txt", R.drawable.it_jiasu_txt, 100, 100, 256, 128);
-        sprites.addSprite("it_baohu_txt", R.drawable.it_baohu_txt, 100, 100, 256, 128);
-        sprites.addSprite("yellow", R.drawable.yellow, 0, 0, 16, 16);
-        sprites.addSprite("red", R.drawable.red, 0, 0, 20, 20);
+        scene.addSprite("ac_boost_txt", R.drawable.it_jiasu_txt, 100, 100, 256, 128);
+        scene.addSprite("it_baohu_txt", R.drawable.it_baohu_txt, 100, 100, 256, 128);
+        scene.addSprite("yellow", R.drawable.yellow, 0, 0, 16, 16);
+        scene.addSprite("red", R.drawable.red, 0, 0, 20, 20);
         // Each scoreBase step just moves the loading bar; the final value is set to 100 anyway.
         GameData.scoreBase = ++GameData.scoreBase + 1;
-        sprites.addSprite("ui_star_01", R.drawable.over_star_1, 100, 100, 128, 128);
-        sprites.addSprite("ui_star_02", R.drawable.over_star_2, 100, 100, 128, 128);
+        scene.addSprite("ui_star_01", R.drawable.over_star_1, 100, 100, 128, 128);
+        scene.addSprite("ui_star_02", R.drawable.over_star_2, 100, 100, 128, 128);
         GameData.scoreBase++;
-        sprites.addSprite("over_guo", R.drawable.over_guo, 100, 100, 512, 512);
-        sprites.addSprite("over_win1", R.drawable.over_ui_good, 100, 100, 512, 128);
-        sprites.addSprite("over_win2", R.drawable.over_ui_ordinary, 100, 100, 512, 128);
+        scene.addSprite("over_guo", R.drawable.over_guo, 100, 100, 512, 512);
+        scene.addSprite("over_win1", R.drawable.over_ui_good, 100, 100, 512, 128);
+        scene.addSprite("over_win2", R.drawable.over_ui_ordinary, 100, 100, 512, 128);
         GameData.scoreBase++;
-        sprites.addSprite("over_win3", R.drawable.over_ui_perfect, 100, 100, 512, 128);
-        sprites.addSprite("over_lost", R.drawable.over_ui_failure, 100, 100, 512, 128);
+        scene.addSprite("over_win3", R.drawable.over_ui_perfect, 100, 100, 512, 128);
+        scene.addSprite("over_lost", R.drawable.over_ui_failure, 100, 100, 512, 128);
         GameData.scoreBase++;
-        sprites.addSprite("over_best", R.drawable.over_best, 100, 100, 128, 32);
-        sprites.addSprite("over_now", R.drawable.over_now, 100, 100, 128, 32);
-        sprites.addSprite("over_time", R.drawable.over_time, 100, 100, 128, 32);
+        scene.addSprite("over_best", R.drawable.over_best, 100, 100, 128, 32);
+        scene.addSprite("over_now", R.drawable.over_now, 100, 100, 128, 32);
+        scene.addSprite("over_time", R.drawable.over_time, 100, 100, 128, 32);
         GameData.scoreBase++;
-        sprites.addSprite("over_money", R.drawable.over_money, 100, 100, 128, 32);
-        sprites.addSprite("over_star_1", R.drawable.over_star_1, 100, 100, 128, 128);
-        sprites.addSprite("over_star_2", R.drawable.over_star_2, 100, 100, 128, 128);
+        scene.addSprite("over_money", R.drawable.over_money, 100, 100, 128, 32);
+        scene.addSprite("over_star_1", R.drawable.over_star_1, 100, 100, 128, 128);
+        scene.addSprite("over_star_2", R.drawable.over_star_2, 100, 100, 128, 128);
         GameData.scoreBase++;
-        sprites.addSprite("over_0", R.drawable.over_0, 100, 100, 32, 32);
-        sprites.addSprite("over_1", R.drawable.over_1, 100, 100, 32, 32);
+        scene.addSprite("over_0", R.drawable.over_0, 100, 100, 32, 32);
+        scene.addSprite("over_1", R.drawable.over_1, 100, 100, 32, 32);
         GameData.scoreBase++;
-        sprites.addSprite("over_2", R.drawable.over_2, 100, 100, 32, 32);
-        sprites.addSprite("over_3", R.drawable.over_3, 100, 100, 32, 32);
-        sprites.addSprite("over_4", R.drawable.over_4, 100, 100, 32, 32);
+        scene.addSprite("over_2", R.drawable.over_2, 100, 100, 32, 32);
+        scene.addSprite("over_3", R.drawable.over_3, 100, 100, 32, 32);
+        scene.addSprite("over_4", R.drawable.over_4, 100, 100, 32, 32);
         GameData.scoreBase++;
-        sprites.addSprite("over_5", R.drawable.over_5, 100, 100, 32, 32);
-        sprites.addSprite("over_6", R.drawable.over_6, 100, 100, 32, 32);
-        sprites.addSprite("over_7", R.drawable.over_7, 100, 100, 32, 32);
+        scene.addSprite("over_5", R.drawable.over_5, 100, 100, 32, 32);
+        scene.addSprite("over_6", R.drawable.over_6, 100, 100, 32, 32);
+        scene.addSprite("over_7", R.drawable.over_7, 100, 100, 32, 32);
         GameData.scoreBase++;
-        sprites.addSprite("over_8", R.drawable.over_8, 100, 100, 32, 32);
-        sprites.addSprite("over_9", R.drawable.over_9, 100, 100, 32, 32);
-        sprites.addSprite("over_:", R.drawable.over_dot_01, 100, 100, 32, 32);
-        sprites.addSprite("over_.", R.drawable.over_dot_02, 100, 100, 32, 32);
+        scene.addSprite("over_8", R.drawable.over_8, 100, 100, 32, 32);
+        scene.addSprite("over_9", R.drawable.over_9, 100, 100, 32, 32);
+        scene.addSprite("over_:", R.drawable.over_dot_01, 100, 100, 32, 32);
+        scene.addSprite("over_.", R.drawable.over_dot_02, 100, 100, 32, 32);
         GameData.scoreBase = (GameData.scoreBase = (GameData.scoreBase = ++GameData.scoreBase
                 + 1) + 1) + 1;
-        sprites.addSprite("sd1", R.drawable.sd_l31, 100, 100, 256, 128);
-        sprites.addSprite("sd2", R.drawable.sd_l21, 100, 100, 256, 128);
-        sprites.addSprite("sd3", R.drawable.sd_l01, 100, 100, 256, 128);
-        sprites.addSprite("sd4", R.drawable.sd_l42, 100, 100, 256, 128);
-        sprites.addSprite("sd5", R.drawable.sd_l32, 100, 100, 256, 128);
-        sprites.addSprite("sd7", R.drawable.sd_l32, 100, 100, 256, 128);
+        scene.addSprite("sd1", R.drawable.sd_l31, 100, 100, 256, 128);
+        scene.addSprite("sd2", R.drawable.sd_l21, 100, 100, 256, 128);
+        scene.addSprite("sd3", R.drawable.sd_l01, 100, 100, 256, 128);
+        scene.addSprite("sd4", R.drawable.sd_l42, 100, 100, 256, 128);
+        scene.addSprite("sd5", R.drawable.sd_l32, 100, 100, 256, 128);
+        scene.addSprite("sd7", R.drawable.sd_l32, 100, 100, 256, 128);
         GameData.scoreBase++;
-        sprites.addSprite("online_sd0", R.drawable.sd_l31, 100, 100, 256, 128);
-        sprites.addSprite("online_sd1", R.drawable.sd_l21, 100, 100, 256, 128);
-        sprites.addSprite("online_sd2", R.drawable.sd_l01, 100, 100, 256, 128);
-        sprites.addSprite("online_sd3", R.drawable.sd_l42, 100, 100, 256, 128);
-        sprites.addSprite("online_sd4", R.drawable.sd_l32, 100, 100, 256, 128);
-        sprites.addSprite("online_sd6", R.drawable.sd_l32, 100, 100, 256, 128);
+        scene.addSprite("online_sd0", R.drawable.sd_l31, 100, 100, 256, 128);
+        scene.addSprite("online_sd1", R.drawable.sd_l21, 100, 100, 256, 128);
+        scene.addSprite("online_sd2", R.drawable.sd_l01, 100, 100, 256, 128);
+        scene.addSprite("online_sd3", R.drawable.sd_l42, 100, 100, 256, 128);
+        scene.addSprite("online_sd4", R.drawable.sd_l32, 100, 100, 256, 128);
+        scene.addSprite("online_sd6", R.drawable.sd_l32, 100, 100, 256, 128);
         GameData.scoreBase = ++GameData.scoreBase + 1;
-        sprites.addSprite("sdm_light_01", R.drawable.sdm_light_01, 100, 100, 800, 555);
-        sprites.addSprite("sdm_light_02", R.drawable.sdm_light_02, 100, 100, 800, 555);
-        sprites.addSprite("sdm_light_03", R.drawable.sdm_light_01, 100, 100, 800, 555);
-        sprites.addSprite("sdm_light_04", R.drawable.sdm_light_02, 100, 100, 800, 555);
+        scene.addSprite("sdm_light_01", R.drawable.sdm_light_01, 100, 100, 800, 555);
+        scene.addSprite("sdm_light_02", R.drawable.sdm_light_02, 100, 100, 800, 555);
+        scene.addSprite("sdm_light_03", R.drawable.sdm_light_01, 100, 100, 800, 555);
+        scene.addSprite("sdm_light_04", R.drawable.sdm_light_02, 100, 100, 800, 555);
         GameData.scoreBase++;
-        sprites.addSprite("game_buy_item_0", R.drawable.game_buy_item_0, 100, 100, 128, 128);
-        sprites.addSprite("game_buy_item_1", R.drawable.game_buy_item_1, 100, 100, 128, 128);
-        sprites.addSprite("game_buy_item_4", R.drawable.game_buy_item_4, 100, 100, 128, 128);
+        scene.addSprite("game_buy_item_0", R.drawable.game_buy_item_0, 100, 100, 128, 128);
+        scene.addSprite("game_buy_item_1", R.drawable.game_buy_item_1, 100, 100, 128, 128);
+        scene.addSprite("game_buy_item_4", R.drawable.game_buy_item_4, 100, 100, 128, 128);
         GameData.scoreBase = (GameData.scoreBase = (GameData.scoreBase = ++GameData.scoreBase
                 + 1) + 1) + 1;
-        sprites.addSprite("chuping", R.drawable.chuping, 15, 60, 128, 64);
+        scene.addSprite("chuping", R.drawable.chuping, 15, 60, 128, 64);
         GameData.scoreBase++;
-        sprites.addSprite("zhongli", R.drawable.zhongli, 15, 60, 128, 64);
-        sprites.addSprite("sound_on", R.drawable.sound_on, 15, 60, 64, 64);
-        sprites.addSprite("sound_off", R.drawable.sound_off, 15, 60, 64, 64);
-        sprites.addSprite("turn_left", R.drawable.turn_left, 15, 60, 128, 128);
-        sprites.addSprite("turn_right", R.drawable.turn_right, 15, 60, 128, 128);
+        scene.addSprite("zhongli", R.drawable.zhongli, 15, 60, 128, 64);
+        scene.addSprite("sound_on", R.drawable.sound_on, 15, 60, 64, 64);
+        scene.addSprite("sound_off", R.drawable.sound_off, 15, 60, 64, 64);
+        scene.addSprite("turn_left", R.drawable.turn_left, 15, 60, 128, 128);
+        scene.addSprite("turn_right", R.drawable.turn_right, 15, 60, 128, 128);
         GameData.scoreBase++;
-        sprites.addSprite("sudu_bg", R.drawable.sudu_bg, 15, 60, 256, 128);
-        sprites.addSprite("sudu_0", R.drawable.sudu_0, 15, 60, 64, 64);
-        sprites.addSprite("sudu_1", R.drawable.sudu_1, 15, 60, 64, 64);
-        sprites.addSprite("sudu_2", R.drawable.sudu_2, 15, 60, 64, 64);
+        scene.addSprite("sudu_bg", R.drawable.sudu_bg, 15, 60, 256, 128);
+        scene.addSprite("sudu_0", R.drawable.sudu_0, 15, 60, 64, 64);
+        scene.addSprite("sudu_1", R.drawable.sudu_1, 15, 60, 64, 64);
+        scene.addSprite("sudu_2", R.drawable.sudu_2, 15, 60, 64, 64);
         GameData.scoreBase++;
-        sprites.addSprite("sudu_3", R.drawable.sudu_3, 15, 60, 64, 64);
-        sprites.addSprite("sudu_4", R.drawable.sudu_4, 15, 60, 64, 64);
-        sprites.addSprite("sudu_5", R.drawable.sudu_5, 15, 60, 64, 64);
-        sprites.addSprite("sudu_6", R.drawable.sudu_6, 15, 60, 64, 64);
+        scene.addSprite("sudu_3", R.drawable.sudu_3, 15, 60, 64, 64);
+        scene.addSprite("sudu_4", R.drawable.sudu_4, 15, 60, 64, 64);
+        scene.addSprite("sudu_5", R.drawable.sudu_5, 15, 60, 64, 64);
+        scene.addSprite("sudu_6", R.drawable.sudu_6, 15, 60, 64, 64);
         GameData.scoreBase++;
-        sprites.addSprite("sudu_0b", R.drawable.sudu_0b, 15, 60, 64, 64);
-        sprites.addSprite("sudu_1b", R.drawable.sudu_1b, 15, 60, 64, 64);
-        sprites.addSprite("sudu_2b", R.drawable.sudu_2b, 15, 60, 64, 64);
-        sprites.addSprite("sudu_3b", R.drawable.sudu_3b, 15, 60, 64, 64);
+        scene.addSprite("sudu_0b", R.drawable.sudu_0b, 15, 60, 64, 64);
+        scene.addSprite("sudu_1b", R.drawable.sudu_1b, 15, 60, 64, 64);
+        scene.addSprite("sudu_2b", R.drawable.sudu_2b, 15, 60, 64, 64);
+        scene.addSprite("sudu_3b", R.drawable.sudu_3b, 15, 60, 64, 64);
         GameData.scoreBase++;
-        sprites.addSprite("sudu_4b", R.drawable.sudu_4b, 15, 60, 64, 64);
-        sprites.addSprite("sudu_5b", R.drawable.sudu_5b, 15, 60, 64, 64);
-        sprites.addSprite("sudu_6b", R.drawable.sudu_6b, 15, 60, 64, 64);
+        scene.addSprite("sudu_4b", R.drawable.sudu_4b, 15, 60, 64, 64);
+        scene.addSprite("sudu_5b", R.drawable.sudu_5b, 15, 60, 64, 64);
+        scene.addSprite("sudu_6b", R.drawable.sudu_6b, 15, 60, 64, 64);
         GameData.scoreBase++;
-        sprites.addSprite("sudu_num_bg", R.drawable.sudu_num_bg, 15, 60, 256, 64);
-        sprites.addSprite("item_n", R.drawable.item_n, 15, 60, 64, 64);
-        sprites.addSprite("sudu_km", R.drawable.sudu_km, 15, 60, 64, 32);
+        scene.addSprite("sudu_num_bg", R.drawable.sudu_num_bg, 15, 60, 256, 64);
+        scene.addSprite("item_n", R.drawable.item_n, 15, 60, 64, 64);
+        scene.addSprite("sudu_km", R.drawable.sudu_km, 15, 60, 64, 32);
         GameData.scoreBase++;
-        sprites.addSprite("baoxiang_ico", R.drawable.baoxiang_ico, 15, 60, 64, 64);
-        sprites.addSprite("baoxiang_kaiqi0", R.drawable.baoxiang_kaiqi0, 15, 60, 256, 64);
-        sprites.addSprite("baoxiang_kaiqi1", R.drawable.baoxiang_kaiqi1, 15, 60, 256, 64);
+        scene.addSprite("baoxiang_ico", R.drawable.baoxiang_ico, 15, 60, 64, 64);
+        scene.addSprite("baoxiang_kaiqi0", R.drawable.baoxiang_kaiqi0, 15, 60, 256, 64);
+        scene.addSprite("baoxiang_kaiqi1", R.drawable.baoxiang_kaiqi1, 15, 60, 256, 64);
         GameData.scoreBase++;
-        sprites.addSprite("over_ui_0", R.drawable.over_ui_0, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_1", R.drawable.over_ui_2, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_2", R.drawable.over_ui_3, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_3", R.drawable.over_ui_1, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_3_c", R.drawable.over_ui_1_c, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_4", R.drawable.over_ui_4, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_4_c", R.drawable.over_ui_4_c, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_5_c", R.drawable.over_ui_5_c, 15, 60, 128, 128);
-        sprites.addSprite("over_ui_5", R.drawable.over_ui_5, 15, 60, 128, 128);
+        scene.addSprite("over_ui_0", R.drawable.over_ui_0, 15, 60, 128, 128);
+        scene.addSprite("over_ui_1", R.drawable.over_ui_2, 15, 60, 128, 128);
+        scene.addSprite("over_ui_2", R.drawable.over_ui_3, 15, 60, 128, 128);
+        scene.addSprite("over_ui_3", R.drawable.over_ui_1, 15, 60, 128, 128);
+        scene.addSprite("over_ui_3_c", R.drawable.over_ui_1_c, 15, 60, 128, 128);
+        scene.addSprite("over_ui_4", R.drawable.over_ui_4, 15, 60, 128, 128);
+        scene.addSprite("over_ui_4_c", R.drawable.over_ui_4_c, 15, 60, 128, 128);
+        scene.addSprite("over_ui_5_c", R.drawable.over_ui_5_c, 15, 60, 128, 128);
+        scene.addSprite("over_ui_5", R.drawable.over_ui_5, 15, 60, 128, 128);
         GameData.scoreBase++;
-        sprites.addSprite("sdms_0", R.drawable.sdms_0, 15, 60, 64, 64);
-        sprites.addSprite("sdms_1", R.drawable.sdms_1, 15, 60, 64, 64);
-        sprites.addSprite("sdms_2", R.drawable.sdms_2, 15, 60, 64, 64);
-        sprites.addSprite("sdms_3", R.drawable.sdms_3, 15, 60, 64, 64);
-        sprites.addSprite("sdms_4", R.drawable.sdms_4, 15, 60, 64, 64);
-        sprites.addSprite("sdms_5", R.drawable.sdms_5, 15, 60, 64, 64);
-        sprites.addSprite("sdms_6", R.drawable.sdms_6, 15, 60, 64, 64);
-        sprites.addSprite("sdms_7", R.drawable.sdms_7, 15, 60, 64, 64);
-        sprites.addSprite("sdms_8", R.drawable.sdms_8, 15, 60, 64, 64);
-        sprites.addSprite("sdms_9", R.drawable.sdms_9, 15, 60, 64, 64);
-        sprites.addSprite("sdms_+", R.drawable.sdms_jia, 15, 60, 64, 64);
+        scene.addSprite("sdms_0", R.drawable.sdms_0, 15, 60, 64, 64);
+        scene.addSprite("sdms_1", R.drawable.sdms_1, 15, 60, 64, 64);
+        scene.addSprite("sdms_2", R.drawable.sdms_2, 15, 60, 64, 64);
+        scene.addSprite("sdms_3", R.drawable.sdms_3, 15, 60, 64, 64);
+        scene.addSprite("sdms_4", R.drawable.sdms_4, 15, 60, 64, 64);
+        scene.addSprite("sdms_5", R.drawable.sdms_5, 15, 60, 64, 64);
+        scene.addSprite("sdms_6", R.drawable.sdms_6, 15, 60, 64, 64);
+        scene.addSprite("sdms_7", R.drawable.sdms_7, 15, 60, 64, 64);
+        scene.addSprite("sdms_8", R.drawable.sdms_8, 15, 60, 64, 64);
+        scene.addSprite("sdms_9", R.drawable.sdms_9, 15, 60, 64, 64);
+        scene.addSprite("sdms_+", R.drawable.sdms_jia, 15, 60, 64, 64);
         GameData.scoreBase++;
-        sprites.addSprite("mosun_0", R.drawable.mosun_0, 15, 60, 64, 64);
-        sprites.addSprite("mosun_1", R.drawable.mosun_1, 15, 60, 64, 64);
-        sprites.addSprite("mosun_2", R.drawable.mosun_2, 15, 60, 64, 64);
-        sprites.addSprite("mosun_3", R.drawable.mosun_3, 15, 60, 64, 64);
-        sprites.addSprite("mosun_4", R.drawable.mosun_4, 15, 60, 64, 64);
-        sprites.addSprite("mosun_5", R.drawable.mosun_5, 15, 60, 64, 64);
-        sprites.addSprite("mosun_6", R.drawable.mosun_6, 15, 60, 64, 64);
-        sprites.addSprite("mosun_7", R.drawable.mosun_7, 15, 60, 64, 64);
-        sprites.addSprite("mosun_8", R.drawable.mosun_8, 15, 60, 64, 64);
-        sprites.addSprite("mosun_9", R.drawable.mosun_9, 15, 60, 64, 64);
-        sprites.addSprite("mosun_+", R.drawable.mosun_jia, 15, 60, 64, 64);
+        scene.addSprite("mosun_0", R.drawable.mosun_0, 15, 60, 64, 64);
+        scene.addSprite("mosun_1", R.drawable.mosun_1, 15, 60, 64, 64);
+        scene.addSprite("mosun_2", R.drawable.mosun_2, 15, 60, 64, 64);
+        scene.addSprite("mosun_3", R.drawable.mosun_3, 15, 60, 64, 64);
+        scene.addSprite("mosun_4", R.drawable.mosun_4, 15, 60, 64, 64);
+        scene.addSprite("mosun_5", R.drawable.mosun_5, 15, 60, 64, 64);
+        scene.addSprite("mosun_6", R.drawable.mosun_6, 15, 60, 64, 64);
+        scene.addSprite("mosun_7", R.drawable.mosun_7, 15, 60, 64, 64);
+        scene.addSprite("mosun_8", R.drawable.mosun_8, 15, 60, 64, 64);
+        scene.addSprite("mosun_9", R.drawable.mosun_9, 15, 60, 64, 64);
+        scene.addSprite("mosun_+", R.drawable.mosun_jia, 15, 60, 64, 64);
         GameData.scoreBase++;
-        sprites.addSprite("mosun_t0", R.drawable.mosun_t0, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t1", R.drawable.mosun_t1, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t2", R.drawable.mosun_t2, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t3", R.drawable.mosun_t3, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t4", R.drawable.mosun_t4, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t5", R.drawable.mosun_t5, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t6", R.drawable.mosun_t6, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t7", R.drawable.mosun_t7, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t8", R.drawable.mosun_t8, 15, 60, 32, 32);
-        sprites.addSprite("mosun_t9", R.drawable.mosun_t9, 15, 60, 32, 32);
+        scene.addSprite("mosun_t0", R.drawable.mosun_t0, 15, 60, 32, 32);
+        scene.addSprite("mosun_t1", R.drawable.mosun_t1, 15, 60, 32, 32);
+        scene.addSprite("mosun_t2", R.drawable.mosun_t2, 15, 60, 32, 32);
+        scene.addSprite("mosun_t3", R.drawable.mosun_t3, 15, 60, 32, 32);
+        scene.addSprite("mosun_t4", R.drawable.mosun_t4, 15, 60, 32, 32);
+        scene.addSprite("mosun_t5", R.drawable.mosun_t5, 15, 60, 32, 32);
+        scene.addSprite("mosun_t6", R.drawable.mosun_t6, 15, 60, 32, 32);
+        scene.addSprite("mosun_t7", R.drawable.mosun_t7, 15, 60, 32, 32);
+        scene.addSprite("mosun_t8", R.drawable.mosun_t8, 15, 60, 32, 32);
+        scene.addSprite("mosun_t9", R.drawable.mosun_t9, 15, 60, 32, 32);
         GameData.scoreBase++;
-        sprites.addSprite("mosun_cheliangmosun", R.drawable.mosun_cheliangmosun, 15, 60, 256, 32);
-        sprites.addSprite("mosun_baofei", R.drawable.mosun_baofei, 15, 60, 256, 32);
-        sprites.addSprite("mosun_xiuli", R.drawable.mosun_xiuli, 15, 60, 256, 64);
-        sprites.addSprite("mosun_xiuli1", R.drawable.mosun_xiuli1, 15, 60, 256, 64);
+        scene.addSprite("mosun_cheliangmosun", R.drawable.mosun_cheliangmosun, 15, 60, 256, 32);
+        scene.addSprite("mosun_baofei", R.drawable.mosun_baofei, 15, 60, 256, 32);
+        scene.addSprite("mosun_xiuli", R.drawable.mosun_xiuli, 15, 60, 256, 64);
+        scene.addSprite("mosun_xiuli1", R.drawable.mosun_xiuli1, 15, 60, 256, 64);
         GameData.scoreBase++;
-        sprites.addSprite("caozuotishi_0", R.drawable.caozuotishi_1, 15, 60, 512, 256);
-        sprites.addSprite("caozuotishi_1", R.drawable.caozuotishi_2, 15, 60, 512, 256);
-        sprites.addSprite("chuping_1", R.drawable.chuping_1, 15, 60, 512, 256);
-        sprites.addSprite("chuping_2", R.drawable.chuping_2, 15, 60, 512, 256);
-        sprites.addSprite("chuping_3", R.drawable.chuping_3, 15, 60, 512, 256);
-        sprites.addSprite("chuping_4", R.drawable.chuping_4, 15, 60, 512, 256);
-        sprites.addSprite("chuping_5", R.drawable.chuping_5, 15, 60, 512, 256);
-        sprites.addSprite("chuping_6", R.drawable.chuping_6, 15, 60, 512, 256);
+        scene.addSprite("caozuotishi_0", R.drawable.caozuotishi_1, 15, 60, 512, 256);
+        scene.addSprite("caozuotishi_1", R.drawable.caozuotishi_2, 15, 60, 512, 256);
+        scene.addSprite("chuping_1", R.drawable.chuping_1, 15, 60, 512, 256);
+        scene.addSprite("chuping_2", R.drawable.chuping_2, 15, 60, 512, 256);
+        scene.addSprite("chuping_3", R.drawable.chuping_3, 15, 60, 512, 256);
+        scene.addSprite("chuping_4", R.drawable.chuping_4, 15, 60, 512, 256);
+        scene.addSprite("chuping_5", R.drawable.chuping_5, 15, 60, 512, 256);
+        scene.addSprite("chuping_6", R.drawable.chuping_6, 15, 60, 512, 256);
         GameData.scoreBase++;
-        sprites.addSprite("tech_0", R.drawable.tech_0, 15, 60, 128, 256);
-        sprites.addSprite("tech_1", R.drawable.tech_1, 15, 60, 128, 256);
+        scene.addSprite("tech_0", R.drawable.tech_0, 15, 60, 128, 256);
+        scene.addSprite("tech_1", R.drawable.tech_1, 15, 60, 128, 256);
         GameData.scoreBase++;
         // Sounds load once per process; resourcesLoaded skips them when the GL context is rebuilt.
         if (!resourcesLoaded) {
@@ -3256,7 +3257,7 @@ public final class RaceScene extends GlRenderBase {
             mineSound = SoundManager.instance.loadSound("car3d_dilei.mp3");
         }
         GameData.scoreBase++;
-        Track.loadTextures(gl);
+        TrackScene.initScene(gl);
         // Digits and symbols are cached in each HUD colour before the race, so drawing text later
         // needs no new texture.
         for (int i = 0; i < 10; i++) {
@@ -3282,20 +3283,20 @@ public final class RaceScene extends GlRenderBase {
     @Override
     public final void setupOrtho(GL10 gl) {
         super.setupOrtho(gl);
-        shakeLevel = (float) (shakeLevel - 0.6 * shakeLevel * frameTime);
+        shakeLevel = (float) (shakeLevel - 0.6 * shakeLevel * frameDelta);
         // The ortho origin moves to the screen centre, so HUD coordinates such as -400,-240 are
         // measured from the middle.
-        gl.glTranslatex((int) (65536.0F * (viewportWidth / 2.0F)), (int) (65536.0F * (viewportHeight / 2.0F)), 0);
+        gl.glTranslatex((int) (65536.0F * (orthoWidth / 2.0F)), (int) (65536.0F * (orthoHeight / 2.0F)), 0);
         if (zoomLevel > 0.1) {
             gl.glScalef(zoomLevel * 0.08F + 1.0F, zoomLevel * 0.08F + 1.0F, zoomLevel * 0.08F + 1.0F);
         }
         // Shake takes a random walk while shakeLevel is above 0.1 and then eases back to 0.
         if (shakeLevel > 0.1) {
-            shakeX = (float) (shakeX + (Math.random() - 0.5) * 1.6 * frameTime);
-            shakeY = (float) (shakeY + (Math.random() - 0.5) * 1.6 * frameTime);
+            shakeX = (float) (shakeX + (Math.random() - 0.5) * 1.6 * frameDelta);
+            shakeY = (float) (shakeY + (Math.random() - 0.5) * 1.6 * frameDelta);
         } else {
-            shakeX = (float) (shakeX - shakeX * 1.6 * frameTime);
-            shakeY = (float) (shakeY - shakeY * 1.6 * frameTime);
+            shakeX = (float) (shakeX - shakeX * 1.6 * frameDelta);
+            shakeY = (float) (shakeY - shakeY * 1.6 * frameDelta);
         }
         gl.glTranslatef(14.0F * shakeX, 14.0F * shakeY, 0.0F);
     }

@@ -13,6 +13,6 @@ final class ResetDelayedFlagTask extends TimerTask {
 
     @Override
     public final void run() {
-        RaceScene.delayedFlags[this.index] = false;
+        RaceScene.itemCooldown[this.index] = false;
     }
 }

@@ -16,7 +16,7 @@ final class ResetPurchaseStateListener implements View.OnClickListener {
             RaceScene.gameState = RaceScene.stateRunning;
             MainMenuView.propDialogShown = false;
             MainMenuView.propBuyMode = false;
-            RaceScene.propShopOpen = false;
+            RaceScene.shopOpen = false;
         }
         // The dialog is always dismissed, whatever the race state.
         MainMenuView.confirmDialog.dismiss();

@@ -13,6 +13,6 @@ final class ResetTimedFlagTask extends TimerTask {
 
     @Override
     public final void run() {
-        RaceScene.timedFlags[this.index] = false;
+        RaceScene.hitFlags[this.index] = false;
     }
 }

@@ -15,9 +15,9 @@ final class ScoreCallback implements TaskStatusListener {
 
     @Override
     public final void onStatus(int code, String message) {
-        RaceScene.friendScores = FriendManager.getInstance(RaceScene.appContext).getFriendScores(GameData.contactQueryId);
-        this.scene.myJfen = FriendManager.getInstance(RaceScene.appContext).getBestScore(GameData.contactQueryId);
-        RaceScene.bestRank = FriendManager.getInstance(RaceScene.appContext).getBestRank(GameData.contactQueryId);
-        Log.w("myJfen_stg", "myJfen:" + this.scene.myJfen + "--myPaiming:" + RaceScene.bestRank);
+        RaceScene.mapRanks = FriendManager.getInstance(RaceScene.appContext).getFriendScores(GameData.contactQueryId);
+        this.scene.myScore = FriendManager.getInstance(RaceScene.appContext).getBestScore(GameData.contactQueryId);
+        RaceScene.rankBase = FriendManager.getInstance(RaceScene.appContext).getBestRank(GameData.contactQueryId);
+        Log.w("myJfen_stg", "myJfen:" + this.scene.myScore + "--myPaiming:" + RaceScene.rankBase);
     }
 }

@@ -8,6 +8,6 @@ final class ScoreTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        RaceScene.access$200();
+        RaceScene.showToast();
     }
 }

@@ -92,6 +92,10 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
         int checkpoint = LevelConfig.currentState;
         int phase = LevelConfig.score;
         int bidIndex = LevelConfig.lives;
+        // The best score of this map and mode: the results screen shows it as the best, and the
+        // menu gives the map's stars from it.
+        String scoreKey = "score" + levelID + "_" + checkpoint;
+        Prefs.putIntPref(scoreKey, Math.max(Prefs.getIntPref(scoreKey, 0), RaceScene.finalScore));
 
         // standKey stays empty when currentState is outside 0..3, so the record reads and writes
         // below then go to the empty key.
@@ -125,7 +129,7 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
                     || LevelConfig.score == 1
                     && RaceScene.gameState == 3
                     || LevelConfig.score == 2
-                    && RaceScene.raceScore > requiredPlace) {
+                    && RaceScene.finalScore > requiredPlace) {
 
                 unlockMessage = "\u65b0\u89e3\u9501!";
                 if (LevelConfig.currentState == 0) {
@@ -146,8 +150,8 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
                         // Limits the handler message to one every 5 seconds, measured from
                         // lastNotifyTime.
                         if (System.currentTimeMillis()
-                                - RaceScene.lastNotifyTime >= 5l * 1000) {
-                            RaceScene.lastNotifyTime = System
+                                - RaceScene.lastTimestamp >= 5l * 1000) {
+                            RaceScene.lastTimestamp = System
                                     .currentTimeMillis();
                             RaceScene.handler.sendEmptyMessage(0);
                         }
@@ -249,8 +253,8 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
 
         if (LevelConfig.score == 3) {
             if (RaceScene.finalScore > ghostTimeKey) {
-                Prefs.putIntPref(standKey, RaceScene.bonusScore
-                        + RaceScene.baseScore);
+                Prefs.putIntPref(standKey, RaceScene.scoreBonus
+                        + RaceScene.scoreBase);
             }
         }
 
@@ -290,17 +294,17 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
             scoreText = resultLine;
 
             lastResult = RaceScene.minutes * 60 + RaceScene.seconds;
-        } else if (LevelConfig.score == 2 && RaceScene.raceScore > requiredPlace) {
+        } else if (LevelConfig.score == 2 && RaceScene.finalScore > requiredPlace) {
             String resultLine = "\u5f97\u5206: ";
-            resultLine += RaceScene.raceScore;
+            resultLine += RaceScene.finalScore;
             scoreText = resultLine;
 
-            lastResult = RaceScene.raceScore;
+            lastResult = RaceScene.finalScore;
         } else {
             resultMessage = "\u4f60\u5931\u8d25\u4e86... \u518d\u6765\u4e00\u6b21!";
 
             String resultLine = "\u5f97\u5206: ";
-            resultLine += RaceScene.raceScore;
+            resultLine += RaceScene.finalScore;
             scoreText = resultLine;
         }
 
@@ -399,7 +403,7 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
 
             RaceScene.playerPosition = 7;
             RaceScene.gameState = 1;
-            RaceScene.raceScore = 0;
+            RaceScene.finalScore = 0;
 
             // The per-level arrays are indexed by nextLevel, which is below 21, so they need at
             // least 21 entries.
@@ -418,7 +422,7 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
             LevelConfig.stageIndex = RaceScene.selectedCarIndex;
             RaceScene.playerPosition = 7;
             RaceScene.gameState = 1;
-            RaceScene.raceScore = 0;
+            RaceScene.finalScore = 0;
 
             LevelConfig.speedScale = 1.15;
             LevelConfig.score = 1;
@@ -515,19 +519,19 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
 
             if (keyCode == KeyEvent.KEYCODE_A || keyCode == KeyEvent.KEYCODE_Q
                     || keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                RaceScene.boostLiter = -30F;
+                RaceScene.touchSteer = -30F;
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_P
                     || keyCode == KeyEvent.KEYCODE_Z
                     || keyCode == KeyEvent.KEYCODE_W
                     || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                RaceScene.boostLiter = 30F;
+                RaceScene.touchSteer = 30F;
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK
                     && (event.getScanCode() == 305)
                     || keyCode == KeyEvent.KEYCODE_SPACE
                     || keyCode == KeyEvent.KEYCODE_ENTER) {
-                RaceScene.playerCar.sendCommand("", 100);
+                RaceScene.player.changeState("", 100);
                 return true;
             }
 
@@ -598,16 +602,16 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
 
             if (keyCode == KeyEvent.KEYCODE_A || keyCode == KeyEvent.KEYCODE_Q
                     || keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                if (RaceScene.boostLiter == -30F) {
-                    RaceScene.boostLiter = 0F;
+                if (RaceScene.touchSteer == -30F) {
+                    RaceScene.touchSteer = 0F;
                     return true;
                 }
             } else if (keyCode == KeyEvent.KEYCODE_P
                     || keyCode == KeyEvent.KEYCODE_Z
                     || keyCode == KeyEvent.KEYCODE_W
                     || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                if (RaceScene.boostLiter == 30F) {
-                    RaceScene.boostLiter = 0F;
+                if (RaceScene.touchSteer == 30F) {
+                    RaceScene.touchSteer = 0F;
                     return true;
                 }
             }
@@ -641,7 +645,7 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
 
     @Override
     public final void onSensorChanged(SensorEvent sevent) {
-        if (carState.inputLocked != 0) {
+        if (carState.inputBlocked) {
             return;
         }
         synchronized (this) {
@@ -667,7 +671,7 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
                 steer = 0.5F * (previousTilt + tilt);
             }
 
-            RaceScene.tiltSteer = -steer * 1.5F;
+            RaceScene.steerInput = -steer * 1.5F;
         }
     }
 
@@ -765,8 +769,8 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
                             int userId = GameData.statusCode;
                             int storageKey = Integer.parseInt(appContext
                                     .getResources().getString(R.string.appID));
-                            int finalScore = RaceScene.bonusScore
-                                    + RaceScene.baseScore;
+                            int finalScore = RaceScene.scoreBonus
+                                    + RaceScene.scoreBase;
 
                             ScoreClient.getInstance(appContext, userId)
                                     .uploadScore(storageKey, finalScore,

@@ -69,8 +69,12 @@ public final class Car extends SceneObject {
 	public static int		STATE_FOLLOW		= -2;
 	public static int		STATE_SLOW_FALL		= -3;
 	public static int		STATE_STOP			= -1;
+	public static int		TYPE_COIN			= 7;
+	public static int		TYPE_BOX			= 8;
 
 	public boolean			onTrack				= true;
+	public boolean			translucent, collectable;
+	public final ParticleEmitter	particles	= new ParticleEmitter(this);
 	public boolean			bumpedLeft			= false;
 	public boolean			bumpedRight			= false;
 
@@ -337,7 +341,7 @@ public final class Car extends SceneObject {
 			// detached and dropped.
 			if (activeCar.cell <= cell + 50) {
 				activeCar.update(pInput, 0, dt);
-				for (int i = 0; i < GameData.baseSpeed; i++) {
+				for (int i = 0; i < GameData.obstacleCount; i++) {
 					// The first hit consumes the projectile by clearing hasTarget, but the loops
 					// go on. Later matches in the same frame can still react to the projectile
 					// that has already been detached.
@@ -738,7 +742,7 @@ public final class Car extends SceneObject {
 			host.children.remove(this);
 			cell += 1;
 			if (lockedPitch && cell > 1 && !RaceScene.raceFinished) {
-				RaceScene.score += 7;
+				RaceScene.distance += 7;
 				TrackScene.updateView(cell);
 			}
 			attach(cell);

@@ -25,6 +25,8 @@ public final class LevelConfig {
 	// Car whose stats set the rivals' speed
 	public static int stageIndex = 0;
 	public static double speedScale = 1.0;
+	// Rivals' start: 0 on the grid (lanes -2 and 2 from segment 3), 1 in a file at lane -2, segment 6
+	public static int startType = 0;
 	// Unlocked maps and solo tracks, set from the preferences by Prefs.init
 	public static int totalLevels = 1, maxRows = 5, maxCols = 1;
 
