@@ -847,7 +847,7 @@ public final class RaceScene extends GlRenderBase {
                     player.playerCar.attachToCell(-1);
                 }
                 // Skid marks are left only near top speed (within 0.019 of stats[3]) with rotation
-                // of at least 28; once all Track.skidMarks are used, no more are placed until
+                // of at least 28; once all TrackScene.traceSprites are used, no more are placed until
                 // restart.
                 if (player.offsetZ >= player.tuning[3] - 0.019 && Math.abs(player.timer) >= 28.0F
                         && skidIndex < TrackScene.traceSprites.length) {
@@ -979,7 +979,7 @@ public final class RaceScene extends GlRenderBase {
             }
             for (int i2 = 0; i2 < rivalCount; i2++) {
                 // Rival contact is ignored for the first 900 ms of each second; hitFlags[0] allows
-                // wear only once per 1.3 s while ResetM2FlagTask is pending.
+                // wear only once per 1.3 s while ResetTimedFlagTask is pending.
                 if (rivals[i2].copyPosition(player) && elapsedMs > 900L) {
                     Prefs.vibrate();
                     if (!shieldActive) {
@@ -1050,7 +1050,7 @@ public final class RaceScene extends GlRenderBase {
     }
 
     /**
-     * Each item has one cooldown slot; ResetBeFlagTask clears it after 1 s. The timer field is
+     * Each item has one cooldown slot; ResetDelayedFlagTask clears it after 1 s. The timer field is
      * replaced each call, so only the last one is kept.
      */
     private void startDelayedTask(int slot) {
@@ -1073,7 +1073,7 @@ public final class RaceScene extends GlRenderBase {
         Car[] cars = allCars;
         for (int i2 = 0; i2 < cars.length; i2++) {
             Car car = cars[i2];
-            // loadingPlayer is set only while the player car reloads, so CarModels can tell the
+            // isNetworkReady is set only while the player car reloads, so CarModels can tell the
             // player apart.
             if (cars[i2].lockedPitch) {
                 GameData.isNetworkReady = true;
