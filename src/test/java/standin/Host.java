@@ -21,6 +21,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.gl.FrameDriver;
 
@@ -58,6 +59,8 @@ public final class Host {
 
 	/** Starts one activity as Android would: created, started, resumed and shown. */
 	public static Activity start(Intent intent) {
+		// the host's media: every sound and music file plays for a second
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		try {
 			@SuppressWarnings("unchecked")
 			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
