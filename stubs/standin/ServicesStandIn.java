@@ -33,8 +33,11 @@ public final class ServicesStandIn implements HttpHandler {
 	public static int freeOpens = 2, giftHour = 14, giftOpens = 2;
 	/** The gold for each invited friend who joins. */
 	public static int inviteGold = 380000;
-	/** The challenge event: name, title (lines split by "\r") and content; null for none. */
-	public static String eventName, eventTitle, eventContent;
+	/**
+	 * The challenge event: name, title (lines split by "\r") and content; null for none. The game
+	 * asks for it once a run, so the stand-in holds one from its start.
+	 */
+	public static String eventName = "Cup", eventTitle = "Win 3 races\rby Sunday", eventContent = "Gold for the winners";
 
 	private static final Random random = new Random();
 	private static final Map<String, LocalDate> signedIn = new HashMap<>();

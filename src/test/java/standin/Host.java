@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,9 +18,14 @@ import com.brivira.car3d3.english.game.GameSurfaceView;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -36,6 +42,7 @@ public final class Host {
 	public static boolean print;
 	public static Activity top;
 	public static FrameDriver frames;
+	private static final List<ActivityController<? extends Activity>> alive = new ArrayList<>();
 
 	private Host() {
 	}
@@ -54,6 +61,7 @@ public final class Host {
 	/** Starts the manifest's launcher activity and follows the program to the first screen that waits. */
 	public static Activity launch() throws IOException {
 		startServer();
+		end(true); // a start anew: the program's earlier run has ended
 		return follow(start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())));
 	}
 
@@ -64,7 +72,8 @@ public final class Host {
 		try {
 			@SuppressWarnings("unchecked")
 			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-			top = Robolectric.buildActivity(type, intent).setup().get();
+			alive.add(Robolectric.buildActivity(type, intent));
+			top = alive.get(alive.size() - 1).setup().get();
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
@@ -115,12 +124,53 @@ public final class Host {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
+		end(false);
 		Intent next = shadowOf(app()).getNextStartedActivity();
 		if (next == null || next.getComponent() == null) {
 			return false;
 		}
 		start(next);
 		return true;
+	}
+
+	/** Destroys the activities that have finished, as Android does, or all of them; forgets an earlier test's. */
+	private static void end(boolean all) {
+		for (Iterator<ActivityController<? extends Activity>> it = alive.iterator(); it.hasNext();) {
+			ActivityController<? extends Activity> controller = it.next();
+			boolean earlier = controller.get().getApplication() != app();
+			if (earlier || all || controller.get().isFinishing()) {
+				if (!earlier) {
+					controller.pause().stop().destroy();
+				}
+				it.remove();
+			}
+		}
+	}
+
+	/** Runs frame by frame until done holds; fails after ten seconds. */
+	public static void until(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!done.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out on " + top.getClass().getSimpleName());
+			}
+			step();
+		}
+	}
+
+	/** Clicks the view of the top activity, as a person's tap does, and runs one frame. */
+	public static void click(int id) {
+		top.findViewById(id).performClick();
+		step();
+	}
+
+	/** A press on the game view at the menu's 800x480 coordinates: down, a frame, up, a frame. */
+	public static void tap(float x, float y) {
+		GameSurfaceView view = find(top.getWindow().getDecorView(), GameSurfaceView.class);
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+			step();
+		}
 	}
 
 	/** Prints the screen: the activity and its visible views with their ids and texts, and a dialog over it. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the carrier billing SDK, which can't be had here: it charges nothing and answers
- * every purchase unpaid (-2, failure) to PayManager, with orderId set to the product asked for.
- * Only a test's own call of answerPaid(true) makes it answer paid (0).
+ * every purchase unpaid (-2, failure) to PayManager, with orderId set to the product bought (a
+ * billing point's product from the SDK's catalogue). Only a test's own call of answerPaid(true)
+ * makes it answer paid (0).
  */
 package com.jallatro.billing;
 
@@ -15,7 +16,7 @@ public final class BillingManager {
 		void onActivityResult(int requestCode, int resultCode, Intent data);
 	}
 
-	/** The app the SDK was opened for, by selectProduct; null before. */
+	/** The app the SDK was opened for (its R.string.appID, as the carrier knows it). */
 	public static String appId;
 	private static boolean paid;
 	private static BillingManager instance;
@@ -40,12 +41,14 @@ public final class BillingManager {
 
 	public void init(Activity activity) {
 		this.activity = activity;
+		appId = activity.getString(com.brivira.car3d3.english.R.string.appID);
 	}
 
-	/** Opens the billing point for the app, and answers for it as for a product of that number. */
+	/** Opens the billing point for the app and buys its product in the SDK's catalogue. */
 	public static void selectProduct(int point, int amount, int money, String appId) {
 		BillingManager.appId = appId;
-		getInstance().purchase(String.valueOf(point));
+		getInstance().purchase(point == 1000 || point == 1003 ? "20140401" : point == 1001 ? "20140402"
+				: point == 100 ? "20140403" : String.valueOf(point));
 	}
 
 	public void purchase(String productId) {

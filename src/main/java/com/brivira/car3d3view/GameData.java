@@ -32,7 +32,7 @@ public final class GameData {
 	    		"4104",
 	    	};
      public static int carIndex=0;
-     public static String packageName="com.brivira.car3d3.eng";
+     public static String packageName="com.brivira.car3d3.english";
 	 public static long startTime, lastTime;
 	
 	 

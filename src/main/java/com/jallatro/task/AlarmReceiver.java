@@ -39,7 +39,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		while (it.hasNext()) {
 			RunningTaskInfo rti = it.next();
 			// A task counts as the game if either its top or its base activity is in
-			// GameData.packagePrefix, so the game being covered by another app's activity still
+			// GameData.packageName, so the game being covered by another app's activity still
 			// suppresses the notice.
 			if (rti.topActivity.getPackageName().equals(GameData.packageName)
 					|| rti.baseActivity.getPackageName().equals(GameData.packageName)) {

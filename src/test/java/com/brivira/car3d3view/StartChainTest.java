@@ -1,58 +1,102 @@
 package com.brivira.car3d3view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.brivira.car3d3.english.LogActivity;
 import com.brivira.car3d3.english.R;
 
-import java.time.Duration;
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
+import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
+import standin.Host;
+import standin.ServicesStandIn;
 
-/** The program's start: the splash opens the sign-in calendar, whose first run leads to index. */
+/** The program's start: the splash, the daily sign-in calendar and on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
-	private StandInServer server;
-
-	@Before
-	public void start() throws Exception {
-		server = StandInServer.start(0);
-		System.setProperty("car3d3.server", server.baseUrl());
-	}
-
-	@After
-	public void stop() {
-		server.stop();
+	private static SharedPreferences prefs() {
+		return Host.app().getSharedPreferences("Moto3DActivity", 0);
 	}
 
 	@Test
-	public void splashThenSignInThenMainScreen() {
-		LogActivity log = Robolectric.buildActivity(LogActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-		Intent toSignIn = shadowOf(log).getNextStartedActivity();
-		assertEquals(sign_in.class.getName(), toSignIn.getComponent().getClassName());
+	public void splashThenSignInThenMainScreen() throws Exception {
+		Host.startServer();
+		assertTrue(Host.start(Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName())) instanceof LogActivity);
+		Host.until(() -> Host.top instanceof sign_in);
+		Host.until(() -> Host.top instanceof index);
+		// a first start writes the defaults and skips the calendar
+		assertEquals(250000, prefs().getInt("money", 0));
+		assertEquals(5, prefs().getInt("boost_num", 0));
+	}
 
-		sign_in signIn = Robolectric.buildActivity(sign_in.class, toSignIn).setup().get();
-		SharedPreferences prefs = signIn.getSharedPreferences("Moto3DActivity", 0);
-		assertEquals(250000, prefs.getInt("money", 0));
-		assertEquals(5, prefs.getInt("boost_num", 0));
-		Intent toIndex = shadowOf(signIn).getNextStartedActivity();
-		assertEquals(index.class.getName(), toIndex.getComponent().getClassName());
+	@Test
+	public void dailySignIn() throws Exception {
+		Host.launch();
+		// a later start stays on the calendar: skip goes on without a reward
+		assertTrue(Host.launch() instanceof sign_in);
+		Host.click(R.id.skip);
+		Host.until(() -> Host.top instanceof index);
+		sign_in calendar = (sign_in) Host.launch();
+		int gold = prefs().getInt("money", 0), boosts = prefs().getInt("boost_num", 0);
+		ServicesStandIn.signInRewards.add("1,2,Nitro,2 boosts");
+		try {
+			Host.click(R.id.signin);
+			Host.until(() -> sign_in.dialog != null && sign_in.dialog.isShowing());
+		} finally {
+			ServicesStandIn.signInRewards.remove(1);
+		}
+		assertEquals(gold + 1000, prefs().getInt("money", 0));
+		assertEquals(boosts + 2, prefs().getInt("boost_num", 0));
+		ViewGroup today = calendar.findViewById(calendar.cellId);
+		Host.until(() -> today.getChildCount() == 3);
+		assertEquals(R.drawable.qiandao_duihao, shadowOf(((ImageView) today.getChildAt(2)).getDrawable()).getCreatedFromResId());
+		sign_in.dialog.findViewById(R.id.l_alert_dialog_button_right).performClick();
+		Host.until(() -> Host.top instanceof index);
+		// the day is signed: the next start goes straight on
+		assertTrue(Host.launch() instanceof index);
+	}
 
-		index main = Robolectric.buildActivity(index.class, toIndex).setup().get();
-		assertNotNull(main.findViewById(R.id.index_foot_tuichu));
+	@Test
+	public void signInCalendarDays() throws Exception {
+		Calendar now = Calendar.getInstance();
+		int month = now.get(Calendar.MONTH) + 1, today = now.get(Calendar.DATE), last = now.getActualMaximum(Calendar.DATE);
+		int signed = today == 1 ? 2 : 1;
+		now.set(Calendar.DATE, 1);
+		int offset = (now.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+		// today's date in last month, and one other day of this month ("#m.1" is no prefix of "#m.12")
+		prefs().edit().putInt("newGame", 10001).putString("signin_data", "#" + (month == 1 ? 12 : month - 1) + "." + today
+				+ "#" + month + "." + signed).commit();
+		sign_in calendar = (sign_in) Host.launch();
+		assertEquals(new DateFormatSymbols(Locale.ENGLISH).getMonths()[month - 1], calendar.monthLabel.getText().toString());
+		ViewGroup rows = calendar.findViewById(R.id.rl_lay);
+		int days = 0, marked = 0;
+		for (int i = 0; i < 42; i++) {
+			ViewGroup cell = (ViewGroup) ((ViewGroup) rows.getChildAt(rows.getChildCount() - 6 + i / 7)).getChildAt(i % 7);
+			int day = i - offset + 1;
+			assertEquals("cell " + i, day >= 1 && day <= last, cell.getChildCount() > 0);
+			if (cell.getChildCount() == 0) {
+				continue;
+			}
+			days++;
+			View digits = cell.getChildAt(cell.getChildCount() == 3 ? 1 : cell.getChildCount() - 1);
+			assertEquals(String.valueOf(day).length(), ((ViewGroup) digits).getChildCount());
+			marked += cell.getChildCount() == 3 ? 1 : 0;
+			assertEquals(day == signed, cell.getChildCount() == 3);
+			assertEquals(day == today, cell.getId() == 10010);
+		}
+		assertEquals(last, days);
+		assertEquals(1, marked);
 	}
 }

@@ -371,7 +371,7 @@ public final class MainMenuView extends GlRenderBase {
 	}
 
 	/**
-	 * Logout failure is ignored so the return to the index screen and app exit still happen.
+	 * Logout failure is ignored so the return to the index screen still happens.
 	 */
 	public static void returnToIndex(Context context) {
 		try {
@@ -382,7 +382,7 @@ public final class MainMenuView extends GlRenderBase {
 		}
 
 		context.startActivity(new Intent(context, index.class));
-		Prefs.exitApp();
+		((Activity) context).finish();
 	}
 
 	public static void tryPurchase(Context context, int mode, int triggerType,

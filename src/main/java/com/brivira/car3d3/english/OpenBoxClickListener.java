@@ -21,7 +21,6 @@ final class OpenBoxClickListener implements View.OnClickListener {
         // Both counts are read before the request so the callback can write count + 1.
         int openCount = Prefs.getIntPref("openBoxN", 0);
         int freeOpenCount = Prefs.getIntPref("openBoxFN", 0);
-        new AwardChecker(MainMenuView.appContext, new OpenBoxResultCallback(this, freeOpenCount, openCount), AppUtil.getImei(MainMenuView.appContext), AppUtil.getVersionCode(MainMenuView.appContext, GameData.packageName), MainMenuView.appContext.getResources().getString(R.string.appID), openCount).startRequests();
         if (Prefs.getBooleanPref("musicOn", true)) {
             MusicPlayer.play("baoxiang.mp3");
         }
@@ -33,5 +32,7 @@ final class OpenBoxClickListener implements View.OnClickListener {
         MainMenuView.selectedProp = -1;
         MainMenuView.boxDialogShown = false;
         MainMenuView.confirmDialog.dismiss();
+        // asked last: the answer comes on another thread and sets the result text mode
+        new AwardChecker(MainMenuView.appContext, new OpenBoxResultCallback(this, freeOpenCount, openCount), AppUtil.getImei(MainMenuView.appContext), AppUtil.getVersionCode(MainMenuView.appContext, GameData.packageName), MainMenuView.appContext.getResources().getString(R.string.appID), openCount).startRequests();
     }
 }

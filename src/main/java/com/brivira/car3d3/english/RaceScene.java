@@ -2281,7 +2281,7 @@ public final class RaceScene extends GlRenderBase {
             TrackScene.getSegment(baseSegment + 1).drawChildren(gl, false);
         }
         if (elapsedMs < 500L && raceFailed) {
-            player.particles.emit(Car.smokeEffect);
+            player.particles.emit(Car.scrapeEffect);
         }
         gl.glDisable(2929);
         if (!inputBlocked) {
