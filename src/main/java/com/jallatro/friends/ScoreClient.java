@@ -3,6 +3,7 @@ package com.jallatro.friends;
 import android.content.Context;
 import android.util.Log;
 
+import com.jallatro.network.HttpRequest;
 import com.leaderboard.GameSession;
 
 public final class ScoreClient {
@@ -21,7 +22,7 @@ public final class ScoreClient {
 			Log.w("getInstance", "getInstance");
 			instance = new ScoreClient();
 			api = GameSession.getInstance().createClient();
-			api.setServerUrl(System.getProperty("car3d3.server", "http://203.0.113.10:85") + serverUrl);
+			api.setServerUrl(HttpRequest.serverUrl() + serverUrl);
 		}
 		instance.context = context;
 		instance.imsi = imsi;

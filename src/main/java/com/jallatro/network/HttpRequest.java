@@ -17,7 +17,7 @@ public final class HttpRequest {
 		this.url = url;
 	}
 
-	/** The services server's base address: the car3d3.server setting. */
+	/** The game's servers' base address: the car3d3.server setting. */
 	public static String serverUrl() {
 		return System.getProperty("car3d3.server", "http://203.0.113.10:85");
 	}
