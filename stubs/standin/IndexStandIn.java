@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -38,10 +37,6 @@ public final class IndexStandIn implements HttpHandler {
 		default:
 			reply = null;
 		}
-		byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
-		exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(body);
-		}
+		StandInServer.reply(exchange, reply);
 	}
 }

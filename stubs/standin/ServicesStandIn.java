@@ -10,8 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -78,11 +76,7 @@ public final class ServicesStandIn implements HttpHandler {
 		default:
 			reply = null;
 		}
-		byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
-		exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(body);
-		}
+		StandInServer.reply(exchange, reply);
 	}
 
 	private static String signIn(String imei) {

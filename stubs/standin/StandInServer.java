@@ -5,12 +5,15 @@
  */
 package standin;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,6 +52,15 @@ public final class StandInServer {
 	/** The base address, for the game's server setting. */
 	public String baseUrl() {
 		return "http://127.0.0.1:" + port();
+	}
+
+	/** Sends a text reply; null is 404, not found. */
+	static void reply(HttpExchange exchange, String reply) throws IOException {
+		byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
+		exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(body);
+		}
 	}
 
 	public void stop() {
