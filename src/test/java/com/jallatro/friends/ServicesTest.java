@@ -49,6 +49,10 @@ public class ServicesTest {
 	public void start() throws Exception {
 		server = StandInServer.start(0);
 		System.setProperty("car3d3.server", server.baseUrl());
+		// a fresh client, as in a new process: a game run before may have made one for its phone
+		java.lang.reflect.Field friends = FriendManager.class.getDeclaredField("instance");
+		friends.setAccessible(true);
+		friends.set(null, null);
 	}
 
 	@After
