@@ -67,8 +67,8 @@ public final class Host {
 
 	/** Starts one activity as Android would: created, started, resumed and shown. */
 	public static Activity start(Intent intent) {
-		// the host's media: every sound and music file plays for a second
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// the host's media: every sound and music file lasts ten minutes (a short one loops too often)
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		try {
 			@SuppressWarnings("unchecked")
 			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -166,7 +166,7 @@ public final class RaceScene extends GlRenderBase {
     private static int minesCount;
     private static int miss2Count;
     private static int missCount;
-    public static int boostCount;
+    private static int boostCount;
     private static int fanghuCount;
     public static int[] itemCounts;
     public static int pendingFlag;

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.Host;
 
@@ -38,8 +37,6 @@ public class RaceTest {
 		index.findViewById(R.id.index_danji).performClick();
 		Activity game = Host.follow(index);
 		view = Host.find(game.getWindow().getDecorView(), GameSurfaceView.class);
-		// long music: a looping one-second player floods the stand-in MediaPlayer's queue
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		Prefs.putIntPref("tech_game", 3);
 		Prefs.putIntPref("teach_tishi0", 98081);
 		Prefs.putIntPref("car0", 1);

@@ -492,12 +492,13 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
     }
 
     /**
-     * Opens the jump activity only when boostCount is above 25, after copying the race context
+     * Opens the jump activity only when the race had more than 25 low-frame-rate seconds
+     * (RaceScene.lowFpsCount), after copying the race context
      * into GameData for that screen.
      */
     private static void launchJumpScreen() {
 
-        if (carState.boostCount > 25) {
+        if (carState.lowFpsCount > 25) {
             exitDialog = null;
             GameData.levelIndex = sceneRenderer.sceneId;
             GameData.stageIndex = LevelConfig.carIndex;
@@ -633,11 +634,11 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
     @Override
     public final void onPause() {
         super.onPause();
-        // Pausing a running race, unless it is already in state 2, 3 or 5 or boostCount is 25 or
+        // Pausing a running race, unless it is already in state 2, 3 or 5 or lowFpsCount is 25 or
         // more, freezes it in state 5 and asks to exit.
         if (mode == 2 && carState.gameState != 5
                 && carState.gameState != 2 && carState.gameState != 3
-                && carState.boostCount < 25) {
+                && carState.lowFpsCount < 25) {
             carState.gameState = 5;
             showExitDialog();
         }
