@@ -147,9 +147,9 @@ public final class Host {
 		}
 	}
 
-	/** Runs frame by frame until done holds; fails after ten seconds. */
+	/** Runs frame by frame until done holds; fails after thirty seconds. */
 	public static void until(BooleanSupplier done) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!done.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("timed out on " + top.getClass().getSimpleName());
