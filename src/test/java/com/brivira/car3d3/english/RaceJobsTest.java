@@ -128,10 +128,11 @@ public class RaceJobsTest {
 		for (int i = 0; i < 9; i++) {
 			Host.tap(400, 220); // down to one
 		}
+		int gold = MenuJobsTest.money(); // the race's coins added to it
 		Host.tap(280, 370);
 		assertEquals("Buy", MenuJobsTest.title());
 		MenuJobsTest.press(MenuJobsTest.LEFT);
-		assertEquals(250000 - 50000, MenuJobsTest.money());
+		assertEquals(gold - 50000, MenuJobsTest.money());
 		assertEquals(1, Prefs.getIntPref("boost_num", -1));
 	}
 
@@ -166,6 +167,8 @@ public class RaceJobsTest {
 		assertEquals(2, LevelConfig.score);
 		assertEquals(RaceScene.stateReady, RaceScene.gameState);
 		Host.until(() -> RaceScene.gameState == RaceScene.stateRunning); // loaded and counting down
+		drive(30); // and it ends as the first did
+		assertEquals(RaceScene.stateFinished, RaceScene.gameState);
 	}
 
 	@Test
