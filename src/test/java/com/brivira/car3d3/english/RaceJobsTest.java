@@ -49,6 +49,7 @@ public class RaceJobsTest {
 		Prefs.putIntPref("teach_tishi0", 98081);
 		Prefs.putIntPref("car0", 1);
 		RaceScene.controlMode = 0;
+		RaceScene.steerInput = 0; // the phone lies flat: an earlier race's tilt is gone
 		MenuJobsTest.firstCar();
 		if (scene >= 0) {
 			start(scene);
