@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import com.brivira.car3d3.english.engine.Prefs;
 import com.brivira.car3d3.english.game.GameSurfaceView;
 import com.brivira.car3d3.english.track.LevelConfig;
-import com.jallatro.friends.FriendManager;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,31 +43,10 @@ public class RaceTest {
 		MainMenuView.startGame();
 	}
 
-	/** Runs frames until the race ends; tilt keeps the car straight unless steer is set. */
-	private void runRace(float steer, boolean boost) {
-		long end = System.currentTimeMillis() + 150000;
-		long nextBoost = 0;
-		while (RaceScene.gameState != RaceScene.stateFinished && RaceScene.gameState != RaceScene.stateWon
-				&& System.currentTimeMillis() < end) {
-			Host.step();
-			if (RaceScene.seconds < 0 || RaceScene.player == null) {
-				continue;
-			}
-			RaceScene.steerInput = steer != 0 ? steer : Math.max(-30f, Math.min(30f, 3 * RaceScene.player.timer));
-			if (boost && System.currentTimeMillis() > nextBoost) {
-				nextBoost = System.currentTimeMillis() + 1100;
-				view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 750, 180, 0));
-			}
-		}
-		Host.run(1000);
-	}
-
 	/** The run ends: the next one's friend service session starts afresh, as a new process's does. */
 	@After
 	public void end() throws Exception {
-		Field friends = FriendManager.class.getDeclaredField("instance");
-		friends.setAccessible(true);
-		friends.set(null, null);
+		new MenuJobsTest().end();
 	}
 
 	private void pressBack() {
@@ -84,7 +59,7 @@ public class RaceTest {
 		Prefs.putIntPref("boost_num", 99);
 		Prefs.putIntPref("gmoney", 0);
 		Prefs.putIntPref("sdunlock", -1);
-		runRace(0, true);
+		RaceJobsTest.drive(0, true);
 
 		assertEquals(RaceScene.stateWon, RaceScene.gameState);
 		assertEquals(1, RaceScene.lapIndex);
@@ -103,7 +78,7 @@ public class RaceTest {
 	@Test
 	public void survivalEndsAtTheFirstWallAndScoresTheDistance() throws Exception {
 		startRace(17, 0);
-		runRace(30, false);
+		RaceJobsTest.drive(30);
 
 		assertEquals(LevelConfig.statePaused, LevelConfig.currentState);
 		assertEquals(RaceScene.stateFinished, RaceScene.gameState);
