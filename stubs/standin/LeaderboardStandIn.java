@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,12 +41,7 @@ public final class LeaderboardStandIn implements HttpHandler {
 
 	@Override
 	public synchronized void handle(HttpExchange exchange) throws IOException {
-		Map<String, String> f = new HashMap<>();
-		String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-		for (String pair : body.isEmpty() ? new String[0] : body.split("&")) {
-			String[] kv = pair.split("=", 2);
-			f.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-		}
+		Map<String, String> f = StandInServer.fields(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 		int mid = Integer.parseInt(f.get("mid"));
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		DataOutputStream out = new DataOutputStream(bytes);

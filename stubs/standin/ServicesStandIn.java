@@ -50,12 +50,7 @@ public final class ServicesStandIn implements HttpHandler {
 
 	@Override
 	public void handle(HttpExchange exchange) throws IOException {
-		Map<String, String> q = new HashMap<>();
-		String query = exchange.getRequestURI().getRawQuery();
-		for (String pair : query == null ? new String[0] : query.split("&")) {
-			String[] kv = pair.split("=", 2);
-			q.put(kv[0], kv.length > 1 ? kv[1] : "");
-		}
+		Map<String, String> q = StandInServer.fields(exchange.getRequestURI().getRawQuery());
 		String reply;
 		switch (exchange.getRequestURI().getPath()) {
 		case "/services/signin":

@@ -13,7 +13,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -52,6 +54,16 @@ public final class StandInServer {
 	/** The base address, for the game's server setting. */
 	public String baseUrl() {
 		return "http://127.0.0.1:" + port();
+	}
+
+	/** The fields of a form or query string ("a=1&b=x"), decoded; null or empty has none. */
+	static Map<String, String> fields(String encoded) {
+		Map<String, String> fields = new HashMap<>();
+		for (String pair : encoded == null || encoded.isEmpty() ? new String[0] : encoded.split("&")) {
+			String[] kv = pair.split("=", 2);
+			fields.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+		}
+		return fields;
 	}
 
 	/** Sends a text reply; null is 404, not found. */
