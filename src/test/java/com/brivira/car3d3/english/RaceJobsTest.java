@@ -132,7 +132,7 @@ public class RaceJobsTest {
 		int gold = MenuJobsTest.money(); // the race's coins added to it
 		Host.tap(280, 370);
 		assertEquals("Buy", MenuJobsTest.title());
-		MenuJobsTest.press(MenuJobsTest.LEFT);
+		MenuJobsTest.dialog().findViewById(MenuJobsTest.LEFT).performClick(); // bought: the race runs on, picking up coins
 		assertEquals(gold - 50000, MenuJobsTest.money());
 		assertEquals(1, Prefs.getIntPref("boost_num", -1));
 	}
