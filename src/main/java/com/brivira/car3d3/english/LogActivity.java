@@ -1,6 +1,8 @@
 package com.brivira.car3d3.english;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -13,6 +15,7 @@ import android.widget.ImageView;
 
 import com.brivira.car3d3view.sign_in;
 import com.jallatro.friends.AppInfo;
+import com.jallatro.task.AlarmReceiver;
 
 public class LogActivity extends Activity {
 	public static int screenWidth = 0; 
@@ -116,6 +119,11 @@ public class LogActivity extends Activity {
 		
 	    // Called right after the manager is created and stored in sdkManager.
 	    AppInfo.release();
+		// The daily reminder: one repeating alarm for AlarmReceiver, replaced by each start.
+		PendingIntent reminder = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class)
+				.setAction("android.intent.action.car3d3_INTENT"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+		((AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.RTC,
+				System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, reminder);
 	   
 		handler.post(delayedStart);
 	}
