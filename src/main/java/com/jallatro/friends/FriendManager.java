@@ -63,7 +63,10 @@ public final class FriendManager {
 		Log.d(tag, String.valueOf(message));
 	}
 
-	/** Lines "map,name,rank,score"; this player's own line is named by its imsi. */
+	/**
+	 * Lines "map,name,rank,score"; this player's own line is named by its imsi. The screens read a
+	 * ScoreItem's rank as the score and name the own entry "0", so the items are built that way.
+	 */
 	static void parseScores(FriendManager session, String result) {
 		if (result != null) {
 			HashMap fresh = new HashMap();
@@ -74,7 +77,7 @@ public final class FriendManager {
 					if (!fresh.containsKey(map)) {
 						fresh.put(map, new ArrayList());
 					}
-					((ArrayList) fresh.get(map)).add(new ScoreItem(session, f[1], Integer.parseInt(f[2]), Integer.parseInt(f[3])));
+					((ArrayList) fresh.get(map)).add(new ScoreItem(session, f[1].equals(session.imsi) ? "0" : f[1], Integer.parseInt(f[3]), Integer.parseInt(f[2])));
 				}
 			}
 			session.scoresByMap.putAll(fresh);
@@ -82,14 +85,14 @@ public final class FriendManager {
 		session.tellStatus(result);
 	}
 
-	/** Lines "name,rank,score", the best three totals over all maps. */
+	/** Lines "name,rank,score", the best three totals over all maps, built as parseScores builds them. */
 	static void parseTop3Scores(FriendManager session, String result) {
 		if (result != null) {
 			ArrayList top = new ArrayList();
 			for (String line : result.split("\n")) {
 				String[] f = line.split(",");
 				if (f.length == 3) {
-					top.add(new ScoreItem(session, f[0], Integer.parseInt(f[1]), Integer.parseInt(f[2])));
+					top.add(new ScoreItem(session, f[0].equals(session.imsi) ? "0" : f[0], Integer.parseInt(f[2]), Integer.parseInt(f[1])));
 				}
 			}
 			session.scoresByMap.put(Integer.valueOf(0), top);
@@ -214,7 +217,7 @@ public final class FriendManager {
 
 	private ScoreItem own(int map) {
 		for (Object item : getFriendScores(map)) {
-			if (((ScoreItem) item).name.equals(imsi)) {
+			if (((ScoreItem) item).name.equals("0")) {
 				return (ScoreItem) item;
 			}
 		}
@@ -223,12 +226,12 @@ public final class FriendManager {
 
 	public int getBestScore(int map) {
 		ScoreItem item = own(map);
-		return item == null ? 0 : item.score;
+		return item == null ? 0 : item.rank;
 	}
 
 	public int getBestRank(int map) {
 		ScoreItem item = own(map);
-		return item == null ? 0 : item.rank;
+		return item == null ? 0 : item.score;
 	}
 
 	public void uploadScore(final int map, final int score) {
@@ -243,7 +246,7 @@ public final class FriendManager {
 	public int getRank(int map, int score) {
 		int rank = 1;
 		for (Object item : getFriendScores(map)) {
-			if (!((ScoreItem) item).name.equals(imsi) && ((ScoreItem) item).score > score) {
+			if (!((ScoreItem) item).name.equals("0") && ((ScoreItem) item).rank > score) {
 				rank++;
 			}
 		}

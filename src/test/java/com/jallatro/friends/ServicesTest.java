@@ -170,6 +170,6 @@ public class ServicesTest {
 		assertEquals(1, friends.getRank(3, 800));
 		friends.fetchTop3Scores(scores);
 		reply();
-		assertEquals(700, ((ScoreItem) friends.getFriendScores(0).get(0)).score);
+		assertEquals(700, ((ScoreItem) friends.getFriendScores(0).get(0)).getRank());
 	}
 }

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brivira.car3d3.english.engine.Prefs;
+import com.brivira.car3d3.english.engine.graphics.TextCache;
 import com.brivira.car3d3.english.game.GameSurfaceView;
 import com.brivira.car3d3.english.track.LevelConfig;
 import com.brivira.car3d3view.GameData;
@@ -29,6 +30,7 @@ import com.jallatro.network.HttpRequest;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
 
 import org.junit.After;
@@ -91,6 +93,17 @@ public class MenuJobsTest {
 
 	static int money() {
 		return Prefs.getIntPref("money", -1);
+	}
+
+	/** Whether the GL view has drawn the text, its TextCache key being "color_size_text". */
+	static boolean drawn(String key) {
+		try {
+			Field tables = TextCache.class.getDeclaredField("textTables");
+			tables.setAccessible(true);
+			return ((Hashtable[]) tables.get(null))[1].containsKey(key);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Selects the first car with the left arrow. */
@@ -300,11 +313,17 @@ public class MenuJobsTest {
 		press(RIGHT); // bind this phone
 		assertEquals(250000 + GameData.threshold, money());
 		YaoQing.instance.findViewById(R.id.close).performClick();
-		new HttpRequest(HttpRequest.serverUrl() + "/services/friend?t=upscore&imsi=" + imsi + "&map=1&score=1234", Host.app()).fetch();
+		// a friend this phone invited scored 2345 on the map, this phone 6400
+		String friend = "46003" + System.nanoTime();
+		for (String query : new String[] {"bind&imsi=" + friend + "&p=13800000004", "invite&imsi=" + imsi + "&p=13800000004",
+				"upscore&imsi=" + friend + "&map=1&score=2345", "upscore&imsi=" + imsi + "&map=1&score=6400"}) {
+			new HttpRequest(HttpRequest.serverUrl() + "/services/friend?t=" + query, Host.app()).fetch();
+		}
 		Host.tap(150, 260); // bound: the scores of the map
-		Host.until(() -> !MainMenuView.loadingShown);
-		assertEquals(1, MainMenuView.rankList.size());
-		assertEquals(1234, FriendManager.getInstance(Host.app()).getBestScore(1));
+		Host.until(() -> drawn("34_18_No2:13800000004"));
+		assertTrue(drawn("34_18_No1:Myself"));
+		assertTrue(drawn("34_15_2345"));
+		assertEquals(6400, FriendManager.getInstance(Host.app()).getBestScore(1));
 	}
 
 	@Test

@@ -247,13 +247,13 @@ public class RaceJobsTest {
 
 	@Test
 	public void surpassDialogAfterPassingAFriend() throws Exception {
-		// this phone is bound, and a friend it invited has a low score on the first map
+		// this phone is bound, and a friend it invited scored 2345 on the first map
 		String imsi = "46001" + System.nanoTime(), friend = "46002" + System.nanoTime();
 		TelephonyManager phone = (TelephonyManager) Host.app().getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(phone).setSubscriberId(imsi);
 		Host.startServer();
 		for (String query : new String[] {"bind&imsi=" + imsi + "&p=13800000002", "bind&imsi=" + friend + "&p=13800000003",
-				"invite&imsi=" + imsi + "&p=13800000003", "upscore&imsi=" + friend + "&map=1&score=1"}) {
+				"invite&imsi=" + imsi + "&p=13800000003", "upscore&imsi=" + friend + "&map=1&score=2345"}) {
 			new HttpRequest(HttpRequest.serverUrl() + "/services/friend?t=" + query, Host.app()).fetch();
 		}
 		race(-1);
@@ -274,5 +274,6 @@ public class RaceJobsTest {
 		Host.until(() -> MenuJobsTest.dialog() instanceof SurpassDialog);
 		assertEquals(String.valueOf(RaceScene.finalScore), ((TextView) MenuJobsTest.dialog().findViewById(R.id.myjifen)).getText());
 		assertEquals("13800000003", ((TextView) MenuJobsTest.dialog().findViewById(R.id.downname)).getText());
+		assertEquals("2345", ((TextView) MenuJobsTest.dialog().findViewById(R.id.downjifen)).getText());
 	}
 }
