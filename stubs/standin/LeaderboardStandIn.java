@@ -96,7 +96,7 @@ public final class LeaderboardStandIn implements HttpHandler {
 			out.writeByte(rank < RANKED ? rank : -1);
 			break;
 		}
-		case 0x0e: { // ranking of a map: the best scores, highest first, then the map's name
+		case 0x0e: { // ranking of a map: the best scores, highest first, then the asking user's place (empty for none)
 			Map<Integer, Integer> board = scores.getOrDefault(f.get("gameId") + ":" + f.get("sceneId"), new HashMap<>());
 			List<Integer> ranking = ranking(board);
 			out.writeByte(Math.min(ranking.size(), RANKED));
@@ -105,7 +105,8 @@ public final class LeaderboardStandIn implements HttpHandler {
 				out.writeUTF(byId.containsKey(id) ? byId.get(id).nickname : "");
 				out.writeInt(board.get(id));
 			}
-			out.writeUTF("map " + f.get("sceneId"));
+			int place = ranking.indexOf(number(f.get("userId"))) + 1;
+			out.writeUTF(place == 0 ? "" : String.valueOf(place));
 			break;
 		}
 		case 0x0f: // logout

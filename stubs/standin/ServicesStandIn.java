@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 public final class ServicesStandIn implements HttpHandler {
 	/** The sign-in rewards, "objectId,count,name,description" each. */
@@ -79,7 +80,8 @@ public final class ServicesStandIn implements HttpHandler {
 			return "1,You have signed in today already";
 		}
 		signedIn.put(imei, LocalDate.now());
-		return "0,Signed in, your reward:\n" + String.join("\n", signInRewards);
+		String named = signInRewards.stream().map(reward -> reward.split(",", 4)[3]).collect(Collectors.joining(", "));
+		return "0,Signed in, your reward: " + named + "\n" + String.join("\n", signInRewards);
 	}
 
 	private static String award(String imei, int openCount) {

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.brivira.car3d3.english.LogActivity;
 import com.brivira.car3d3.english.R;
@@ -57,6 +58,7 @@ public class StartChainTest {
 		} finally {
 			ServicesStandIn.signInRewards.remove(1);
 		}
+		assertTrue(((TextView) sign_in.dialog.findViewById(R.id.l_alert_dialog_msg)).getText().toString().contains("2 boosts"));
 		assertEquals(gold + 1000, prefs().getInt("money", 0));
 		assertEquals(boosts + 2, prefs().getInt("boost_num", 0));
 		ViewGroup today = calendar.findViewById(calendar.cellId);

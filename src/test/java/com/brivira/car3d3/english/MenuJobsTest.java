@@ -26,12 +26,17 @@ import com.jallatro.dialog.ConfirmDialog;
 import com.jallatro.dialog.MultiButtonDialog;
 import com.jallatro.friends.FriendManager;
 import com.jallatro.friends.GameActivityInfo;
+import com.jallatro.friends.RankResultListener;
+import com.jallatro.friends.ScoreClient;
 import com.jallatro.network.HttpRequest;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -326,14 +331,38 @@ public class MenuJobsTest {
 		assertEquals(6400, FriendManager.getInstance(Host.app()).getBestScore(1));
 	}
 
+	/** Uploads a score to the ranking's board as the game's leaderboard client does, for the phone's device. */
+	private static void upload(int score) throws InterruptedException {
+		BlockingQueue<Integer> codes = new LinkedBlockingQueue<>();
+		ScoreClient.getInstance(Host.app(), GameData.statusCode).uploadScore(Integer.parseInt(Host.app().getString(R.string.appID)), score,
+				new RankResultListener() {
+					public void onResult(String message, int code) {
+						codes.add(code);
+					}
+
+					public void onRankList(String message, int code, List list) {
+						codes.add(code);
+					}
+				});
+		assertEquals(Integer.valueOf(0), codes.poll(10, TimeUnit.SECONDS));
+	}
+
 	@Test
 	public void rankingAndNicknameChange() throws Exception {
+		// on the ranking's board, another phone's 900 before this player's 500
+		Host.startServer();
+		TelephonyManager phone = (TelephonyManager) Host.app().getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setDeviceId("rival" + System.nanoTime());
+		upload(900);
+		ScoreClient.logout();
 		menu();
+		upload(500);
 		Host.tap(460, 40);
 		Host.tap(100, 420); // the ranking
 		Host.until(() -> MainMenuView.sceneId == 15 && GameSurfaceView.sceneRenderer.bonusCode != null);
 		Host.tap(570, 40); // the player's profile
 		Dialog profile = dialog();
+		assertEquals("Rank:2", ((TextView) profile.findViewById(R.id.my_mingci)).getText().toString());
 		for (String name : new String[] {"", "Ace"}) { // an empty nickname is refused
 			((EditText) profile.findViewById(R.id.my_name)).setText(name);
 			profile.findViewById(R.id.my_submit).performClick();
