@@ -64,9 +64,14 @@ public final class FriendManager {
 	}
 
 	/**
-	 * Lines "map,name,rank,score"; this player's own line is named by its imsi. The screens read a
-	 * ScoreItem's rank as the score and name the own entry "0", so the items are built that way.
+	 * A reply line's entry as the screens read a ScoreItem: the score in its rank, the place in its
+	 * score, and this player's own entry (named by its imsi in the reply) named "0".
 	 */
+	private static ScoreItem scoreItem(FriendManager session, String name, String place, String score) {
+		return new ScoreItem(session, name.equals(session.imsi) ? "0" : name, Integer.parseInt(score), Integer.parseInt(place));
+	}
+
+	/** Lines "map,name,rank,score". */
 	static void parseScores(FriendManager session, String result) {
 		if (result != null) {
 			HashMap fresh = new HashMap();
@@ -77,7 +82,7 @@ public final class FriendManager {
 					if (!fresh.containsKey(map)) {
 						fresh.put(map, new ArrayList());
 					}
-					((ArrayList) fresh.get(map)).add(new ScoreItem(session, f[1].equals(session.imsi) ? "0" : f[1], Integer.parseInt(f[3]), Integer.parseInt(f[2])));
+					((ArrayList) fresh.get(map)).add(scoreItem(session, f[1], f[2], f[3]));
 				}
 			}
 			session.scoresByMap.putAll(fresh);
@@ -85,14 +90,14 @@ public final class FriendManager {
 		session.tellStatus(result);
 	}
 
-	/** Lines "name,rank,score", the best three totals over all maps, built as parseScores builds them. */
+	/** Lines "name,rank,score", the best three totals over all maps. */
 	static void parseTop3Scores(FriendManager session, String result) {
 		if (result != null) {
 			ArrayList top = new ArrayList();
 			for (String line : result.split("\n")) {
 				String[] f = line.split(",");
 				if (f.length == 3) {
-					top.add(new ScoreItem(session, f[0].equals(session.imsi) ? "0" : f[0], Integer.parseInt(f[2]), Integer.parseInt(f[1])));
+					top.add(scoreItem(session, f[0], f[1], f[2]));
 				}
 			}
 			session.scoresByMap.put(Integer.valueOf(0), top);
