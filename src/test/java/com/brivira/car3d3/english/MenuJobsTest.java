@@ -111,6 +111,13 @@ public class MenuJobsTest {
 		}
 	}
 
+	/** Requests to the friend service, as other phones' clients send them ("type&imsi=...&..." each). */
+	static void friendService(String... queries) {
+		for (String query : queries) {
+			new HttpRequest(HttpRequest.serverUrl() + "/services/friend?t=" + query, Host.app()).fetch();
+		}
+	}
+
 	/** Selects the first car with the left arrow. */
 	static void firstCar() {
 		while (RaceScene.selectedCarIndex > 0) {
@@ -320,10 +327,8 @@ public class MenuJobsTest {
 		YaoQing.instance.findViewById(R.id.close).performClick();
 		// a friend this phone invited scored 2345 on the map, this phone 6400
 		String friend = "46003" + System.nanoTime();
-		for (String query : new String[] {"bind&imsi=" + friend + "&p=13800000004", "invite&imsi=" + imsi + "&p=13800000004",
-				"upscore&imsi=" + friend + "&map=1&score=2345", "upscore&imsi=" + imsi + "&map=1&score=6400"}) {
-			new HttpRequest(HttpRequest.serverUrl() + "/services/friend?t=" + query, Host.app()).fetch();
-		}
+		friendService("bind&imsi=" + friend + "&p=13800000004", "invite&imsi=" + imsi + "&p=13800000004",
+				"upscore&imsi=" + friend + "&map=1&score=2345", "upscore&imsi=" + imsi + "&map=1&score=6400");
 		Host.tap(150, 260); // bound: the scores of the map
 		Host.until(() -> drawn("34_18_No2:13800000004"));
 		assertTrue(drawn("34_18_No1:Myself"));

@@ -17,7 +17,6 @@ import com.brivira.car3d3.english.track.LevelConfig;
 import com.brivira.car3d3view.GameData;
 import com.brivira.car3d3view.SurpassDialog;
 import com.brivira.car3d3view.YaoQing;
-import com.jallatro.network.HttpRequest;
 
 import java.util.Map;
 
@@ -252,10 +251,8 @@ public class RaceJobsTest {
 		TelephonyManager phone = (TelephonyManager) Host.app().getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(phone).setSubscriberId(imsi);
 		Host.startServer();
-		for (String query : new String[] {"bind&imsi=" + imsi + "&p=13800000002", "bind&imsi=" + friend + "&p=13800000003",
-				"invite&imsi=" + imsi + "&p=13800000003", "upscore&imsi=" + friend + "&map=1&score=2345"}) {
-			new HttpRequest(HttpRequest.serverUrl() + "/services/friend?t=" + query, Host.app()).fetch();
-		}
+		MenuJobsTest.friendService("bind&imsi=" + imsi + "&p=13800000002", "bind&imsi=" + friend + "&p=13800000003",
+				"invite&imsi=" + imsi + "&p=13800000003", "upscore&imsi=" + friend + "&map=1&score=2345");
 		race(-1);
 		Host.tap(350, 40); // the friends' panel of the first map: the binding is taken up by now
 		while (LevelConfig.carIndex > 0) {
