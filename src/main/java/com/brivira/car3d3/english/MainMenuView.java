@@ -1797,7 +1797,7 @@ public final class MainMenuView extends GlRenderBase {
 				}
 			}
 		} else if (x >= 640 && x <= 750
-				&& y < 85 && !propBuyMode) {
+				&& y < 85 && !propBuyMode && !boxOpening) {
 			if (sceneId == 18) {
 				setScene(4);
 			} else if (sceneId == 15) {

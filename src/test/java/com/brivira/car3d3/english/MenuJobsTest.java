@@ -234,6 +234,9 @@ public class MenuJobsTest {
 			Host.tap(560, 230);
 			assertTrue(message().contains("Free"));
 			press(LEFT);
+			int shop = MainMenuView.sceneId;
+			Host.tap(700, 40); // the top-right tab waits while the box opens
+			assertEquals(shop, MainMenuView.sceneId);
 			Host.until(() -> Prefs.getIntPref("openBoxN", 0) == 1);
 			assertEquals(350000, money());
 			assertEquals(1, Prefs.getIntPref("baoxiang_num", 0));
