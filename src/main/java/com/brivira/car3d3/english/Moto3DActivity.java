@@ -309,9 +309,9 @@ public class Moto3DActivity extends Activity  {//Game Main
     		GameData.opponentSpeeds = new float[RaceScene.carCount];
     		Log.w("startGamePuseSpeed=", GameData.pauseSpeed + "");
     		for (int i = 0; i < RaceScene.carCount; i++) {
-    			// Division binds before addition, so only the opponent term is divided by elapsed
-    			// and the car's distance is added whole.
-    			GameData.opponentSpeeds[i] = (float) RaceScene.allCars[i].cell + RaceScene.lapIndex * TrackScene.segmentCount / elapsed;
+    			// The car's whole distance, cell plus completed laps, is divided by elapsed
+    			// milliseconds.
+    			GameData.opponentSpeeds[i] = (float) (RaceScene.allCars[i].cell + RaceScene.lapIndex * TrackScene.segmentCount) / elapsed;
     		}
     		GameData.debugMode = true;
     	}
