@@ -2,6 +2,7 @@ package com.brivira.car3d3view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,13 @@ public class MainScreenTest {
 		// past the last page the tutorial is seen and help comes back
 		Host.until(() -> Host.top instanceof help);
 		assertEquals(1, Prefs.getIntPref("techState", 0));
+		// flung past the last page, it opens help once
+		open(R.id.tech, Moto3DTeachActivity.class);
+		for (int page = 0; page < 6; page++) {
+			fling(500, 100);
+		}
+		assertEquals(help.class.getName(), shadowOf(Host.app()).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(Host.app()).getNextStartedActivity());
 	}
 
 	private static void fling(float fromX, float toX) {

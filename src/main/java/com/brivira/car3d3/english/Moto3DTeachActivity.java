@@ -205,8 +205,7 @@ public class Moto3DTeachActivity extends Activity implements GestureDetector.OnG
 			// Past the last page the flipper is not advanced, so it never wraps back to the first
 			// page.
 			if (pageIndex > 5) {
-				openNextScreen();
-				finish();
+				return flag;
 			}
 			if (pageIndex <= 5) {
 				flipper.setInAnimation(getApplicationContext(),
