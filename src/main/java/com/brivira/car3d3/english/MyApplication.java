@@ -30,9 +30,14 @@ public class MyApplication extends Application {
 	}
 
 	/**
-	 * Activities are never removed, so finished ones stay in the list.
+	 * Finished activities are dropped from the list when another one registers.
 	 */
 	public final void registerActivity(Activity activity) {
+		for (Iterator it = activities.iterator(); it.hasNext();) {
+			if (((Activity) it.next()).isFinishing()) {
+				it.remove();
+			}
+		}
 		activities.add(activity);
 	}
 
