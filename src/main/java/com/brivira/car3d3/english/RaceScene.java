@@ -1762,8 +1762,8 @@ public final class RaceScene extends GlRenderBase {
             } else {
                 reward = 0;
             }
-            // Money can be paid twice: here, and in the !rewardPaid block below for offline wins.
-            if (gameState == stateWon) {
+            // Online wins are paid here; offline wins are paid in the !rewardPaid block below.
+            if (gameState == stateWon && GameData.onlineMode != 0) {
                 Prefs.putIntPref("money", Prefs.getIntPref("money", 0) + reward);
             }
             // timeLeft counts down from 150 s and stops at 0, so a 2:10 finish gives 20.

@@ -58,6 +58,7 @@ public class RaceTest {
 		startRace(MainMenuView.levelSelectScene, 0);
 		Prefs.putIntPref("boost_num", 99);
 		Prefs.putIntPref("gmoney", 0);
+		Prefs.putIntPref("money", 0);
 		Prefs.putIntPref("sdunlock", -1);
 		RaceJobsTest.drive(0, true);
 
@@ -66,6 +67,7 @@ public class RaceTest {
 		assertTrue(RaceScene.playerPosition <= LevelConfig.segmentWidths[0]);
 		int reward = new RewardTable().rewards[1][RaceScene.playerPosition];
 		assertEquals(reward, Prefs.getIntPref("gmoney", -1));
+		assertEquals(reward + RaceScene.coinsGained, Prefs.getIntPref("money", -1)); // the reward paid once
 		assertTrue(Prefs.getIntPref("boost_num", 0) < 99);
 
 		pressBack();
