@@ -56,15 +56,14 @@ public final class ObjParser {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
 			String line;
 			while ((line = reader.readLine()) != null) {
-				// "vn " must be tested before "v " because indexOf matches anywhere in the line,
-				// and "vn " lines are not matched by "v ".
+				// "vn " and "vt " are matched anywhere in the line, "v " and "f " only at its start.
 				if (line.indexOf("vn ") != -1) {
 					String[] tokens = line.split(" ");
 					Point3 normal = new Point3(Double.parseDouble(tokens[1]), Double.parseDouble(tokens[2]), Double.parseDouble(tokens[3]));
 					normals.addElement(normal);
 				}
-				else if (line.indexOf("v ") != -1) {
-					String[] tokens = line.split(" ");
+				else if (line.indexOf("v ") == 0) {
+					String[] tokens = line.split(" +");
 					Point3 vertex = new Point3(Double.parseDouble(tokens[1]), Double.parseDouble(tokens[2]), Double.parseDouble(tokens[3]));
 					vertices.addElement(vertex);
 				}
