@@ -3,6 +3,8 @@ package com.brivira.car3d3.english.engine.graphics;
 import android.graphics.Bitmap;
 import android.opengl.GLUtils;
 
+import java.nio.ByteBuffer;
+
 import javax.microedition.khronos.opengles.GL10;
 
 /**
@@ -103,7 +105,7 @@ public class Texture {
 		if (regionCount == 1) {
 			gl.glTexSubImage2D(GL10.GL_TEXTURE_2D, 0, 0, 0, width, height,
 					GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE,
-					regions[0].getBuffer());
+					ByteBuffer.allocateDirect(width * height * 4));
 		} else {
 			VertexBuffer vBuffer = new VertexBuffer(new float[] {
 
