@@ -229,8 +229,10 @@ public final class GameSurfaceView extends GLSurfaceView implements SensorEventL
                     && RaceScene.playerPosition <= requiredPlace
                     || LevelConfig.score == 1 && RaceScene.gameState == 3) {
                 if ((ghostTimeKey == -1
-                        || ghostTimeKey > RaceScene.minutes * 60
-                        + RaceScene.seconds)
+                        || ghostTimeKey > (LevelConfig.currentState == 1
+                        ? (int) (60000 * RaceScene.minutes
+                        + RaceScene.seconds * 1000 + RaceScene.elapsedMs)
+                        : RaceScene.minutes * 60 + RaceScene.seconds))
                         && (GameData.currentCar == 0)) {
                     resultMessage = "\u65b0\u7eaa\u5f55!";
                     Prefs.putIntPref(recordKey, RaceScene.minutes * 60
