@@ -202,7 +202,7 @@ public final class CarModel extends Mesh {
 		targetPosition.posY = Math.min(Math.max(targetPosition.posY, minBound), maxBound);
 		// Reflects axisX about the plane normal to forwardAxis, then flattens it horizontal, so
 		// the end row stays level sideways.
-		axisX.subtractScaled(forwardAxis, -2.0D * axisX.dot(forwardAxis), axisXTarget);
+		axisX.subtractScaled(forwardAxis, 2.0D * axisX.dot(forwardAxis), axisXTarget);
 		axisXTarget.dirY = 0.0D;
 		axisXTarget.normalize();
 
@@ -449,8 +449,8 @@ public final class CarModel extends Mesh {
 	// allocates the interleaved buffer and, with GL11, a buffer id
 	@Override
 	public final void allocateBuffers() {
-		// 96 points × 5 ints × 4 bytes holds one row; buildInterleaved uploads two rows per point.
-		ByteBuffer bb = ByteBuffer.allocateDirect(96 * 5 * 4);
+		// 96 points × 2 rows × 5 ints × 4 bytes; buildInterleaved uploads two rows per point.
+		ByteBuffer bb = ByteBuffer.allocateDirect(96 * 2 * 5 * 4);
 		bb.order(ByteOrder.nativeOrder());
 		interleavedBuffer = bb.asIntBuffer();
 		if (gl11 != null) {
