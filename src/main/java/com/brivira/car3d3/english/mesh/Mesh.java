@@ -374,7 +374,14 @@ public class Mesh
       gl.glVertexPointer(3, 5132, 0, this.vertexBuffer);
       gl.glEnable(3553);
       gl.glTexCoordPointer(2, 5132, 0, this.texCoordBuffer);
+      if (this.hasNormals)
+      {
+        gl.glEnableClientState(32885);
+        gl.glNormalPointer(5132, 0, this.normalBuffer);
+      }
       gl.glDrawElements(4, 3 * this.triangleCount, 5123, this.indices);
+      if (this.hasNormals)
+        gl.glDisableClientState(32885);
     }
   }
 
@@ -470,11 +477,16 @@ public class Mesh
   public final void rewindBuffers()
   {
     this.vertexBuffer.position(0);
-    this.layerIndices0.position(0);
-    this.layerIndices1.position(0);
-    this.layerIndices2.position(0);
-    this.layerIndices3.position(0);
-    this.layerIndices4.position(0);
+    if (this.indices != null)
+      this.indices.position(0);
+    if (this.layerIndices0 != null)
+    {
+      this.layerIndices0.position(0);
+      this.layerIndices1.position(0);
+      this.layerIndices2.position(0);
+      this.layerIndices3.position(0);
+      this.layerIndices4.position(0);
+    }
     this.texCoordBuffer.position(0);
     if (this.hasNormals)
       this.normalBuffer.position(0);
