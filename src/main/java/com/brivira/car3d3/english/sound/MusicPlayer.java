@@ -6,8 +6,8 @@ import android.media.MediaPlayer;
 import com.brivira.car3d3.english.engine.Prefs;
 
 /**
- * Static wrapper around one MediaPlayer; each load replaces it with a new instance without
- * releasing the old one.
+ * Static wrapper around one MediaPlayer; each load releases it and replaces it with a new
+ * instance.
  */
 public final class MusicPlayer {
 	protected static MediaPlayer player;
@@ -37,6 +37,9 @@ public final class MusicPlayer {
 	 */
 	public static void load(String inAsset, boolean isLooping) {
 		if (enabled) {
+			if (player != null) {
+				player.release();
+			}
 			player = new MediaPlayer();
 			player.setLooping(isLooping);
 			try {
