@@ -80,12 +80,12 @@ public final class FriendListAdapter extends BaseAdapter{
                 result = 1;
     		break;
     	case 1:
-    		// Assumes pendingItems is not null, while getCount allows it to be null on page 1.
-    		if(position >= host.pendingItems.size())
+    		// When pendingItems is null, every row on page 1 is an address row.
+    		if(position >= pendingCount())
                 result = 1;
     		break;
     	default:
-            if(position >=  host.pendingItems.size())
+            if(position >=  host.selectedItems.size())
                 result = 1;
             else
             	result = 0;
@@ -243,7 +243,7 @@ public final class FriendListAdapter extends BaseAdapter{
             case 1:
                 // On page 1 the address rows follow the pending items, so the offset is
                 // pendingItems.size() instead of visibleCount.
-                YaoQing.pendingInvite = (String)host.addressNames.get(position - host.pendingItems.size());
+                YaoQing.pendingInvite = (String)host.addressNames.get(position - pendingCount());
                 holder.iconView.setImageDrawable(changeAcc.createScaledDrawable(context, R.drawable.yaoqing1));
                 holder.thumbView.setImageDrawable(changeAcc.createScaledDrawable(context, R.drawable.yaoqing_touxiang));
                 
@@ -263,9 +263,9 @@ public final class FriendListAdapter extends BaseAdapter{
                         isRegisted = true;
                         break;
                     }
-                holder.titleView.setText((CharSequence)host.addressList.get(position - host.pendingItems.size()));
+                holder.titleView.setText((CharSequence)host.addressList.get(position - pendingCount()));
                 if(!isRegisted){
-                	addressName = (String)host.addressNames.get(position - host.pendingItems.size());
+                	addressName = (String)host.addressNames.get(position - pendingCount());
                     if(!GameData.containsText("#" + YaoQing.sentInvites, "#" + addressName + "#")){
                         // The click listener keeps the raw list position. Any handler must
                         // subtract the pending count itself to find the address index.
@@ -308,6 +308,10 @@ public final class FriendListAdapter extends BaseAdapter{
             holder.priceView.setText((new StringBuilder()).append(((ScoreItem)host.selectedItems.get(position)).getRank()).toString());
         }
         return convertView;
+    }
+    
+    final int pendingCount(){
+        return host.pendingItems == null ? 0 : host.pendingItems.size();
     }
     
     public void notifyDataSetChanged(){

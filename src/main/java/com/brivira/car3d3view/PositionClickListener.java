@@ -21,12 +21,11 @@ final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // 点击位置减去前面待处理项的数量，得到通讯录列表中的下标
-        owner.host.addressList.get(position - owner.host.pendingItems.size());
+        owner.host.addressList.get(position - owner.pendingCount());
         // Rows above the pending-item count would give a negative index, so this listener must be
         // set only on address rows.
-        String name = (String) owner.host.addressNames.get(position - owner.host.pendingItems.size());
+        String name = (String) owner.host.addressNames.get(position - owner.pendingCount());
 
-        owner.host.pendingItems.size();
         owner.host.inviteFriend(name);
     }
 }

@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.provider.ContactsContract;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brivira.car3d3.english.engine.Prefs;
@@ -42,6 +44,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -314,6 +317,10 @@ public class MenuJobsTest {
 		String imsi = "46000" + System.nanoTime();
 		shadowOf(phone).setSubscriberId(imsi);
 		shadowOf(phone).setLine1Number("13800000001");
+		RoboCursor contacts = new RoboCursor();
+		contacts.setColumnNames(List.of("display_name", "data1", "contact_id"));
+		contacts.setResults(new Object[][] {{"Ana", "5550101", 7L}});
+		shadowOf(Host.app().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contacts);
 		end();
 		menu();
 		Host.tap(350, 40);
@@ -327,6 +334,12 @@ public class MenuJobsTest {
 		assertEquals("Invite friends", title());
 		press(RIGHT); // bind this phone
 		assertEquals(250000 + GameData.threshold, money());
+		// the panel's list: this phone and the address book's invite row, then the ranking tab
+		ListView list = YaoQing.instance.findViewById(R.id.lxlist);
+		Host.until(() -> list.getChildCount() == 2);
+		YaoQing.instance.findViewById(R.id.button_paihang_paihang).performClick();
+		Host.step();
+		assertEquals(1, list.getChildCount());
 		YaoQing.instance.findViewById(R.id.close).performClick();
 		// a friend this phone invited scored 2345 on the map, this phone 6400
 		String friend = "46003" + System.nanoTime();
