@@ -43,15 +43,15 @@ public final class ScoreClient {
 
 	// 获取用户信息
 	public static String getUserName() {
-		return api != null ? api.getUser().getNickname() : "未登录";
+		return api != null && api.getUser() != null ? api.getUser().getNickname() : "未登录";
 	}
 
 	public static int getUserId() {
-		return api != null ? api.getUser().getId() : -1;
+		return api != null && api.getUser() != null ? api.getUser().getId() : -1;
 	}
 
 	public static String getUserCode() {
-		return api != null ? api.getUser().getMac() : "未知";
+		return api != null && api.getUser() != null ? api.getUser().getMac() : "未知";
 	}
 
 	// 上传分数
