@@ -32,11 +32,21 @@ public final class SignInChecker implements Runnable {
 			return;
 		}
 		String[] lines = reply.split("\n");
-		for (int i = 1; i < lines.length; i++) {
-			String[] f = lines[i].split(",", 4);
-			records.add(new SignInRecord(Integer.parseInt(f[0]), Integer.parseInt(f[1]), f[2], f[3]));
+		String message;
+		int status;
+		try {
+			for (int i = 1; i < lines.length; i++) {
+				String[] f = lines[i].split(",", 4);
+				records.add(new SignInRecord(Integer.parseInt(f[0]), Integer.parseInt(f[1]), f[2], f[3]));
+			}
+			String[] head = lines[0].split(",", 2);
+			message = head[1];
+			status = Integer.parseInt(head[0]);
+		} catch (RuntimeException e) {
+			records.clear();
+			message = "Network error, please try again";
+			status = -1;
 		}
-		String[] head = lines[0].split(",", 2);
-		callback.onResult(records, head[1], Integer.parseInt(head[0]));
+		callback.onResult(records, message, status);
 	}
 }
