@@ -17,9 +17,9 @@ public final class RankingListAdapter extends BaseAdapter {
 	private Context context;
 	final RankingDialog activity;
 
-	public RankingListAdapter(RankingDialog rankingActivity, Context paramContext) {
+	public RankingListAdapter(RankingDialog rankingActivity, Context context) {
 		activity = rankingActivity;
-		context = paramContext;
+		this.context = context;
 	}
 
 	@Override
@@ -28,33 +28,33 @@ public final class RankingListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final Object getItem(int paramInt) {
-		return paramInt;
+	public final Object getItem(int position) {
+		return position;
 	}
 
 	@Override
-	public final long getItemId(int paramInt) {
-		return paramInt;
+	public final long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-		RankingViewHolder localRankingViewHolder;
-		if (paramView == null) {
-			localRankingViewHolder = new RankingViewHolder(this);
-			paramView = LayoutInflater.from(context).inflate(R.layout.sd_paihang_list, null);
-			localRankingViewHolder.rankView = (TextView) paramView.findViewById(R.id.mingci);
-			localRankingViewHolder.nameView = (TextView) paramView.findViewById(R.id.chat_name);
-			localRankingViewHolder.scoreView = (TextView) paramView.findViewById(R.id.jifen);
-			paramView.setTag(localRankingViewHolder);
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		RankingViewHolder holder;
+		if (convertView == null) {
+			holder = new RankingViewHolder(this);
+			convertView = LayoutInflater.from(context).inflate(R.layout.sd_paihang_list, null);
+			holder.rankView = (TextView) convertView.findViewById(R.id.mingci);
+			holder.nameView = (TextView) convertView.findViewById(R.id.chat_name);
+			holder.scoreView = (TextView) convertView.findViewById(R.id.jifen);
+			convertView.setTag(holder);
 		} else {
-			localRankingViewHolder = (RankingViewHolder) paramView.getTag();
+			holder = (RankingViewHolder) convertView.getTag();
 		}
 		// Rank shown is one-based, so position 0 displays "1".
-		localRankingViewHolder.rankView.setText(new StringBuilder(String.valueOf(paramInt + 1)).toString());
+		holder.rankView.setText(new StringBuilder(String.valueOf(position + 1)).toString());
 		// The resolved name is written to the dialog's rankTitle field, so that field holds the
 		// name of whichever row was bound last.
-		activity.rankTitle = ((ScoreItem) activity.rankItems.get(paramInt)).getName();
+		activity.rankTitle = ((ScoreItem) activity.rankItems.get(position)).getName();
 		// A name of "0" is shown as "Me".
 		if (activity.rankTitle.equals("0")) {
 			activity.rankTitle = "Me";
@@ -62,13 +62,13 @@ public final class RankingListAdapter extends BaseAdapter {
 			// show the cached contact name when there is one, else the raw name
 			activity.rankTitle = (String) GameData.contactCache.get(activity.rankTitle);
 			if (activity.rankTitle == null) {
-				activity.rankTitle = ((ScoreItem) activity.rankItems.get(paramInt)).getName();
+				activity.rankTitle = ((ScoreItem) activity.rankItems.get(position)).getName();
 			}
 		}
-		localRankingViewHolder.nameView.setText(new StringBuilder(String.valueOf(activity.rankTitle)).toString());
+		holder.nameView.setText(new StringBuilder(String.valueOf(activity.rankTitle)).toString());
 		// The score column shows the item's getRank() value.
-		localRankingViewHolder.scoreView.setText(new StringBuilder(String.valueOf(((ScoreItem) activity.rankItems.get(paramInt)).getRank())).toString());
-		return paramView;
+		holder.scoreView.setText(new StringBuilder(String.valueOf(((ScoreItem) activity.rankItems.get(position)).getRank())).toString());
+		return convertView;
 	}
 
 	@Override
