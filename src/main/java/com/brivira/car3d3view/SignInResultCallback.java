@@ -21,23 +21,23 @@ final class SignInResultCallback implements SignInCallback {
 	}
 
 	@Override
-	public final void onResult(ArrayList paramArrayList, String paramString, int paramInt) {
-		Log.w("info", new StringBuilder(String.valueOf(paramString)).append("--").append(paramInt).toString());
+	public final void onResult(ArrayList records, String message, int status) {
+		Log.w("info", new StringBuilder(String.valueOf(message)).append("--").append(status).toString());
 		// All five counts are read once before the loop, so two records with the same object id do
 		// not add up; the later one overwrites the earlier.
-		int i = this.signInActivity.prefs.getInt("money", 0);
-		int j = this.signInActivity.prefs.getInt("boost_num", 0);
-		int k = this.signInActivity.prefs.getInt("miss_num", 0);
-		int m = this.signInActivity.prefs.getInt("fanghu_num", 0);
-		int n = this.signInActivity.prefs.getInt("baoxiang_num", 0);
-		if (paramInt == 0) {
+		int money = this.signInActivity.prefs.getInt("money", 0);
+		int boosts = this.signInActivity.prefs.getInt("boost_num", 0);
+		int missiles = this.signInActivity.prefs.getInt("miss_num", 0);
+		int shields = this.signInActivity.prefs.getInt("fanghu_num", 0);
+		int boxes = this.signInActivity.prefs.getInt("baoxiang_num", 0);
+		if (status == 0) {
 			// Both strings end in "#" so a day entry matches only as a whole token; "#3.1#" cannot
 			// match inside "#3.12".
-			String str1 = new StringBuilder(String.valueOf(this.signInActivity.signInData)).append("#").toString();
-			StringBuilder localStringBuilder2 = new StringBuilder("#").append(this.signInActivity.month).append(".").append(this.signInActivity.today)
+			String signedDays = new StringBuilder(String.valueOf(this.signInActivity.signInData)).append("#").toString();
+			StringBuilder todayEntry = new StringBuilder("#").append(this.signInActivity.month).append(".").append(this.signInActivity.today)
 					.append("#");
 			// record today's sign-in only once
-			if (!GameData.containsText(str1, localStringBuilder2.toString())) {
+			if (!GameData.containsText(signedDays, todayEntry.toString())) {
 				// The day is appended as "#month.day", so signin_data grows by one entry per
 				// signed day.
 				this.signInActivity.prefs.edit()
@@ -46,41 +46,36 @@ final class SignInResultCallback implements SignInCallback {
 										.append(this.signInActivity.today).toString()).commit();
 				this.signInActivity.handler.post(this.signInActivity.checkMarkRunnable);
 			}
-			Iterator localIterator = paramArrayList.iterator();
-			while (localIterator.hasNext()) {
-				SignInRecord localSignInRecord = (SignInRecord) localIterator.next();
-				String str2 = localSignInRecord.getName();
-				int i1 = localSignInRecord.getCount();
-				String str3 = localSignInRecord.getDescription();
+			Iterator iterator = records.iterator();
+			while (iterator.hasNext()) {
+				SignInRecord record = (SignInRecord) iterator.next();
+				String name = record.getName();
+				int count = record.getCount();
+				String description = record.getDescription();
 				Log.w("objects",
-						new StringBuilder(String.valueOf(str2)).append("--").append(i1).append("--").append(str3).append("o.getObjectId()")
-								.append(localSignInRecord.getObjectId()).toString());
+						new StringBuilder(String.valueOf(name)).append("--").append(count).append("--").append(description).append("o.getObjectId()")
+								.append(record.getObjectId()).toString());
 				// Object ids 0 to 4 map to money, boost, miss, fanghu and baoxiang counts; any
 				// other id is ignored.
-				if (localSignInRecord.getObjectId() == 0) {
-					int i3 = i + i1;
-					this.signInActivity.prefs.edit().putInt("money", i3).commit();
-				} else if (localSignInRecord.getObjectId() == 1) {
-					int i4 = j + i1;
-					this.signInActivity.prefs.edit().putInt("boost_num", i4).commit();
-				} else if (localSignInRecord.getObjectId() == 2) {
-					int i5 = k + i1;
-					this.signInActivity.prefs.edit().putInt("miss_num", i5).commit();
-				} else if (localSignInRecord.getObjectId() == 3) {
-					int i2 = m + i1;
-					this.signInActivity.prefs.edit().putInt("fanghu_num", i2).commit();
-				} else if (localSignInRecord.getObjectId() == 4) {
-					int i6 = n + i1;
-					this.signInActivity.prefs.edit().putInt("baoxiang_num", i6).commit();
+				if (record.getObjectId() == 0) {
+					this.signInActivity.prefs.edit().putInt("money", money + count).commit();
+				} else if (record.getObjectId() == 1) {
+					this.signInActivity.prefs.edit().putInt("boost_num", boosts + count).commit();
+				} else if (record.getObjectId() == 2) {
+					this.signInActivity.prefs.edit().putInt("miss_num", missiles + count).commit();
+				} else if (record.getObjectId() == 3) {
+					this.signInActivity.prefs.edit().putInt("fanghu_num", shields + count).commit();
+				} else if (record.getObjectId() == 4) {
+					this.signInActivity.prefs.edit().putInt("baoxiang_num", boxes + count).commit();
 				} else {
-					localSignInRecord.getObjectId();
+					record.getObjectId();
 				}
 			}
 		}
 		// A looper is prepared because this callback may run off the main thread; Looper.loop()
 		// then blocks this thread.
 		Looper.prepare();
-		sign_in.showSignInResult(signInActivity, paramString, paramInt);
+		sign_in.showSignInResult(signInActivity, message, status);
 		this.signInActivity.loadingManager.dismissDialogs();
 		Looper.loop();
 	}
