@@ -15,9 +15,9 @@ final class MenuKeyBlocker implements DialogInterface.OnKeyListener {
 
 	// consumes the search key (84) so it cannot close the loading dialog
 	@Override
-	public final boolean onKey(DialogInterface paramDialogInterface, int paramInt, KeyEvent paramKeyEvent) {
+	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 		// Any other key falls through to the default handling.
-		if (paramInt == 84)
+		if (keyCode == KeyEvent.KEYCODE_SEARCH)
 			return true;
 		return false;
 	}
