@@ -18,7 +18,7 @@ final class BindPhoneClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		if (FriendManager.getInstance(YaoQing.context).bindAccount()) {
 			YaoQing.prefs.edit().putBoolean("isBindPhone", true).commit();
 			GameData.isLoading = true;

@@ -18,9 +18,9 @@ final class CheckMarkRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		RelativeLayout localRelativeLayout = (RelativeLayout) this.signInActivity.findViewById(this.signInActivity.cellId);
+		RelativeLayout cell = (RelativeLayout) this.signInActivity.findViewById(this.signInActivity.cellId);
 		this.signInActivity.markView = new ImageView(this.signInActivity.context);
 		this.signInActivity.markView.setImageResource(R.drawable.qiandao_duihao);
-		localRelativeLayout.addView(this.signInActivity.markView);
+		cell.addView(this.signInActivity.markView);
 	}
 }

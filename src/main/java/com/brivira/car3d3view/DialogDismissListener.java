@@ -13,7 +13,7 @@ final class DialogDismissListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		sign_in.dialog.dismiss();
 	}
 }

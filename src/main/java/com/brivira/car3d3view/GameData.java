@@ -363,19 +363,19 @@ public final class GameData {
     }
     
     private static int getTotalMemory(){
-    	String str1 = "/proc/meminfo";// 系统内存信息文件
+    	String memInfoPath = "/proc/meminfo";// 系统内存信息文件
   		String[] arrayOfString;
   		int initial_memory=0;
   
   		try {
-  			FileReader localFileReader = new FileReader(str1);
-  			BufferedReader localBufferedReader = new BufferedReader(
-  					localFileReader, 8192);
-  			String str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
+  			FileReader fileReader = new FileReader(memInfoPath);
+  			BufferedReader reader = new BufferedReader(
+  					fileReader, 8192);
+  			String firstLine = reader.readLine();// 读取meminfo第一行，系统总内存大小
 
   			// The line is split at its first space, and the first token of the trimmed rest is
   			// taken as the total in kB. Returns 0 on an IOException.
-  			arrayOfString = str2.split(" ", 2);
+  			arrayOfString = firstLine.split(" ", 2);
   			System.out.println(arrayOfString[0]);
   			System.out.println(arrayOfString[1]);
   			arrayOfString = arrayOfString[1].trim().split(" ");

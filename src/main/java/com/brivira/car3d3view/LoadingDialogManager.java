@@ -56,15 +56,15 @@ public final class LoadingDialogManager {
 		}
 	}
 
-	public final void showLoading(Context paramContext, int paramInt1, int paramInt2) {
+	public final void showLoading(Context owner, int width, int height) {
 		if (this.loadingDialog == null) {
-			this.loadingDialog = new Dialog(paramContext, R.style.FullScreenDialog);
-			View localView = ((LayoutInflater) paramContext.getSystemService("layout_inflater")).inflate(
+			this.loadingDialog = new Dialog(owner, R.style.FullScreenDialog);
+			View content = ((LayoutInflater) owner.getSystemService("layout_inflater")).inflate(
 					R.layout.loading, null);
 			// The content is sized by the two int arguments, which are used only when the dialog
 			// is first created.
-			ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(paramInt1, paramInt2);
-			this.loadingDialog.addContentView(localView, localLayoutParams);
+			ViewGroup.LayoutParams size = new ViewGroup.LayoutParams(width, height);
+			this.loadingDialog.addContentView(content, size);
 			// The loading dialog cannot be cancelled by the user, but the progress dialog can.
 			this.loadingDialog.setCancelable(false);
 			this.loadingDialog.setOnKeyListener(new MenuKeyBlocker(this));
@@ -74,14 +74,14 @@ public final class LoadingDialogManager {
 			this.loadingDialog.show();
 	}
 
-	public final void showProgress(Context paramContext, String paramString) {
+	public final void showProgress(Context owner, String message) {
 		if (this.progressDialog == null) {
-			this.progressDialog = new ProgressDialog(paramContext);
+			this.progressDialog = new ProgressDialog(owner);
 			this.progressDialog.setProgressStyle(0);
 			this.progressDialog.setIndeterminate(true);
 			this.progressDialog.setCancelable(true);
 			this.progressDialog.setCanceledOnTouchOutside(false);
-			this.progressDialog.setMessage(paramString);
+			this.progressDialog.setMessage(message);
 		}
 		if (!this.progressDialog.isShowing())
 			this.progressDialog.show();

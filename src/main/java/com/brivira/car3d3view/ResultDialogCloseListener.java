@@ -11,12 +11,12 @@ final class ResultDialogCloseListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// Only when the dialog's resultCode (the sign-in status) is 0 does closing it also leave for the index screen.
 		if (sign_in.dialog.resultCode == 0) {
-			Intent localIntent = new Intent();
-			localIntent.setClass(signInActivity, index.class);
-			signInActivity.startActivity(localIntent);
+			Intent intent = new Intent();
+			intent.setClass(signInActivity, index.class);
+			signInActivity.startActivity(intent);
 			signInActivity.finish();
 		}
 		sign_in.dialog.dismiss();

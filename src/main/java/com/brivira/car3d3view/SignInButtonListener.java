@@ -20,12 +20,12 @@ final class SignInButtonListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public final void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.skip:
-			Intent localIntent2 = new Intent();
-			localIntent2.setClass(this.signInActivity, index.class);
-			this.signInActivity.startActivity(localIntent2);
+			Intent intent = new Intent();
+			intent.setClass(this.signInActivity, index.class);
+			this.signInActivity.startActivity(intent);
 			this.signInActivity.finish();
 			break;
 		case R.id.signin:

@@ -18,21 +18,21 @@ final class SignInTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		int j = paramView.getId();
+	public final boolean onTouch(View view, MotionEvent event) {
+		int viewId = view.getId();
 		// The buttons are looked up again on every touch event.
 		this.signInActivity.skipButton = ((ImageView) this.signInActivity.findViewById(R.id.skip));
 		this.signInActivity.signInButton = ((ImageView) this.signInActivity.findViewById(R.id.signin));
-		switch (paramMotionEvent.getAction()) {
+		switch (event.getAction()) {
 		case 0:
 			// pressed: swap in the highlighted image of the touched button
-			StringBuilder localStringBuilder = new StringBuilder(String.valueOf(j)).append("--");
+			StringBuilder logText = new StringBuilder(String.valueOf(viewId)).append("--");
 			Log.w("Rid",
-					new StringBuilder(String.valueOf(localStringBuilder.append("2131361906").toString())).toString());
-			if (j == R.id.signin)
+					new StringBuilder(String.valueOf(logText.append("2131361906").toString())).toString());
+			if (viewId == R.id.signin)
 				this.signInActivity.signInButton.setImageDrawable(changeAcc.createScaledDrawable(this.signInActivity.context,
 						R.drawable.qiandao_qiandao2));
-			if (j == R.id.skip)
+			if (viewId == R.id.skip)
 				this.signInActivity.skipButton.setImageDrawable(changeAcc.createScaledDrawable(this.signInActivity.context,
 						R.drawable.qiandao_tiaoguo2));
 			break;

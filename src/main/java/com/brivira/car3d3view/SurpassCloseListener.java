@@ -14,7 +14,7 @@ final class SurpassCloseListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		Log.w("sssss", "click");
 		this.dialog.dismiss();
 	}

@@ -39,11 +39,11 @@ public final class SurpassDialog extends Dialog {
 	TextView downNameView;
 	TextView downScoreView;
 
-	public SurpassDialog(Context paramContext) {
-		super(paramContext, R.style.FullScreenDialog);
+	public SurpassDialog(Context context) {
+		super(context, R.style.FullScreenDialog);
 		this.scrollRunnable = new SurpassScrollRunnable(this);
 		this.closeListener = new SurpassCloseListener(this);
-		this.context = paramContext;
+		this.context = context;
 	}
 
 	@Override
@@ -53,8 +53,8 @@ public final class SurpassDialog extends Dialog {
 	}
 
 	@Override
-	protected final void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.surpass);
 		this.closeButton = ((ImageView) findViewById(R.id.surpass_close));
 		this.leftLayout = ((LinearLayout) findViewById(R.id.surpass_left));
@@ -95,9 +95,9 @@ public final class SurpassDialog extends Dialog {
 				// keeps its layout defaults.
 				if (i < RaceScene.mapRanks.size()) {
 					TextView score = this.downScoreView;
-					StringBuilder localStringBuilder = new StringBuilder(String.valueOf(((ScoreItem) RaceScene.mapRanks.get(i))
+					StringBuilder scoreText = new StringBuilder(String.valueOf(((ScoreItem) RaceScene.mapRanks.get(i))
 							.getRank()));
-					score.setText(localStringBuilder.toString());
+					score.setText(scoreText.toString());
 					String name = ((ScoreItem) RaceScene.mapRanks.get(i)).getName();
 					// A contact-cache name replaces the raw name when one exists.
 					if (GameData.contactCache.get(((ScoreItem) RaceScene.mapRanks.get(i)).getName()) != null)

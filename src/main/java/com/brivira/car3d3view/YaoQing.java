@@ -231,8 +231,8 @@ public class YaoQing extends Dialog {
 	Runnable delayedRunnable = new InviteStatusChecker(this);
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	    setContentView(R.layout.l_alert_yaoqing); 
 	    instance = this;//保存对象
 		prefs = context.getSharedPreferences("Moto3DActivity", 0);

@@ -81,14 +81,14 @@ public class about extends Activity {
     /**
      * 按返回键时返回上层Activity（重载onKeyDown）.
      *
-     * @param paramInt  the param int
-     * @param paramKeyEvent  the param key event
+     * @param keyCode  the param int
+     * @param event  the param key event
      * @return true, if successful
      */
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean returnFlag;
-        switch (paramInt) {
+        switch (keyCode) {
             // Back goes to index rather than the default back behaviour. All other keys fall
             // through to super.
             case KeyEvent.KEYCODE_BACK:
@@ -96,7 +96,7 @@ public class about extends Activity {
                 returnFlag = true;
                 break;
             default:
-                returnFlag = super.onKeyDown(paramInt, paramKeyEvent);
+                returnFlag = super.onKeyDown(keyCode, event);
         }
         return returnFlag;
     }

@@ -50,13 +50,13 @@ public class changeAcc extends Activity {
 
 	public static void recycle(View view) {
 		// The cast requires the background to be a BitmapDrawable, or null.
-		BitmapDrawable localBitmapDrawable = (BitmapDrawable) view.getBackground();
+		BitmapDrawable background = (BitmapDrawable) view.getBackground();
 		// The background is detached before its bitmap is recycled, so the view never draws a
 		// recycled bitmap.
 		view.setBackgroundResource(0);
-		if (localBitmapDrawable != null) {
-			localBitmapDrawable.setCallback(null);
-			localBitmapDrawable.getBitmap().recycle();
+		if (background != null) {
+			background.setCallback(null);
+			background.getBitmap().recycle();
 		}
 		System.gc();
 	}
@@ -66,17 +66,17 @@ public class changeAcc extends Activity {
 	 * BitmapDrawables or null.
 	 */
 	public static void releaseImage(ImageView view) {
-		BitmapDrawable localBitmapDrawable1 = (BitmapDrawable) view.getBackground();
-		BitmapDrawable localBitmapDrawable2 = (BitmapDrawable) view.getDrawable();
+		BitmapDrawable background = (BitmapDrawable) view.getBackground();
+		BitmapDrawable image = (BitmapDrawable) view.getDrawable();
 		view.setBackgroundResource(0);
 		view.setImageResource(0);
-		if (localBitmapDrawable1 != null) {
-			localBitmapDrawable1.setCallback(null);
-			localBitmapDrawable1.getBitmap().recycle();
+		if (background != null) {
+			background.setCallback(null);
+			background.getBitmap().recycle();
 		}
-		if (localBitmapDrawable2 != null) {
-			localBitmapDrawable2.setCallback(null);
-			localBitmapDrawable2.getBitmap().recycle();
+		if (image != null) {
+			image.setCallback(null);
+			image.getBitmap().recycle();
 		}
 	}
 }

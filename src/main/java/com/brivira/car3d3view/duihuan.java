@@ -24,14 +24,14 @@ public class duihuan extends Activity {
 
 	protected final void backToIndex() {
 		finish();
-		Intent localIntent = new Intent();
-		localIntent.setClass(duihuan.this, index.class);
-		startActivity(localIntent);
+		Intent intent = new Intent();
+		intent.setClass(duihuan.this, index.class);
+		startActivity(intent);
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 		MyApplication.getInstance().registerActivity(this);
 		VMRuntime.getRuntime().setTargetHeapUtilization(0.75F);
@@ -56,14 +56,14 @@ public class duihuan extends Activity {
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-		switch (paramInt) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			backToIndex();
 			return true;
 		default:
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
