@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps every registered activity so finishAll can close them together.
  */
 public class MyApplication extends Application {
-	private static MyApplication sigleInstance = null;
+	private static MyApplication singleInstance = null;
 
 	private List activities = new LinkedList();
 
@@ -19,10 +19,10 @@ public class MyApplication extends Application {
 	 * Lazily creates one shared instance; the check is not synchronized.
 	 */
 	public static MyApplication getInstance() {
-		if (null == sigleInstance) {
-			sigleInstance = new MyApplication();
+		if (null == singleInstance) {
+			singleInstance = new MyApplication();
 		}
-		return sigleInstance;
+		return singleInstance;
 	}
 
 	private MyApplication() {
