@@ -37,7 +37,7 @@ public class GlTexture {
         this.textureIds = new int[1];
         this.textureIds[0] = textureId;
         this.gl = gl;
-        gl.glBindTexture(3553, this.textureIds[0]);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureIds[0]);
         this.buildVertices(width, height);
     }
 
@@ -96,12 +96,12 @@ public class GlTexture {
         this.gl = gl;
         this.textureIds = new int[1];
         gl.glGenTextures(1, this.textureIds, 0);
-        gl.glBindTexture(3553, this.textureIds[0]);
-        gl.glTexParameterf(3553, 10241, GL10.GL_LINEAR);
-        gl.glTexParameterf(3553, 10240, GL10.GL_LINEAR);
-        gl.glTexParameterf(3553, 10242, GL10.GL_CLAMP_TO_EDGE);
-        gl.glTexParameterf(3553, 10243, GL10.GL_CLAMP_TO_EDGE);
-        gl.glTexEnvf(8960, 8704, GL10.GL_REPLACE);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureIds[0]);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE);
+        gl.glTexEnvf(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_REPLACE);
     }
 
     public final void deleteTexture() {
@@ -141,21 +141,21 @@ public class GlTexture {
         this.gl11 = (GL11) this.gl;
         this.gl11.glGenBuffers(1, buffers, 0);
         this.bufferId = buffers[0];
-        this.gl11.glBindBuffer(34962, this.bufferId);
-        this.gl11.glBufferData(34962, vertices.length * 4, IntBuffer.wrap(vertices), 35044);
-        this.gl11.glBindBuffer(34962, 0);
+        this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, this.bufferId);
+        this.gl11.glBufferData(GL11.GL_ARRAY_BUFFER, vertices.length * 4, IntBuffer.wrap(vertices), GL11.GL_STATIC_DRAW);
+        this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, 0);
     }
 
     public final void draw(GL10 gl) {
-        gl.glBindTexture(3553, this.textureIds[0]);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureIds[0]);
         if (this.gl11 != null) {
-            this.gl11.glBindBuffer(34962, this.bufferId);
-            this.gl11.glVertexPointer(3, 5132, 20, 0);
-            this.gl11.glTexCoordPointer(2, 5132, 20, 12);
+            this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, this.bufferId);
+            this.gl11.glVertexPointer(3, GL10.GL_FIXED, 20, 0);
+            this.gl11.glTexCoordPointer(2, GL10.GL_FIXED, 20, 12);
             this.gl11.glDrawArrays(5, 0, 4);
-            this.gl11.glBindBuffer(34962, 0);
+            this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, 0);
         } else {
-            gl.glVertexPointer(3, 5132, 0, this.vertexBuffer);
+            gl.glVertexPointer(3, GL10.GL_FIXED, 0, this.vertexBuffer);
             gl.glDrawArrays(5, 0, 4);
         }
     }

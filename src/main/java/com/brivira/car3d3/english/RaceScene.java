@@ -541,9 +541,9 @@ public final class RaceScene extends GlRenderBase {
      * stays behind everything at any distance.
      */
     private static void drawCarModel(GL10 gl, float yaw, float pitch, float roll) {
-        gl.glDisable(2929);
-        gl.glDisable(3042);
-        gl.glDisable(2912);
+        gl.glDisable(GL10.GL_DEPTH_TEST);
+        gl.glDisable(GL10.GL_BLEND);
+        gl.glDisable(GL10.GL_FOG);
         gl.glPushMatrix();
         gl.glLoadIdentity();
         gl.glRotatef(pitchOffset + pitch, 1.0F, 0.0F, 0.0F);
@@ -554,8 +554,8 @@ public final class RaceScene extends GlRenderBase {
         gl.glPopMatrix();
         if (lowEnd) {
         }
-        gl.glEnable(3042);
-        gl.glEnable(2929);
+        gl.glEnable(GL10.GL_BLEND);
+        gl.glEnable(GL10.GL_DEPTH_TEST);
     }
 
     public static int getGameState() {
@@ -1611,7 +1611,7 @@ public final class RaceScene extends GlRenderBase {
         }
         cameraPan = 0.0F;
         cameraTilt = 0.0F;
-        gl.glFogfv(2918, TrackScene.getSegment(20).getMatrix(), 0);
+        gl.glFogfv(GL10.GL_FOG_COLOR, TrackScene.getSegment(20).getMatrix(), 0);
         System.out.println("la musique");
         // In mode 0, song values 6 to 9 reach the extra branches; in other modes only 0 to 5
         // occur. The mp3 branch is never reached.
@@ -2247,7 +2247,7 @@ public final class RaceScene extends GlRenderBase {
                         -player.timer / 12.0F);
             }
         }
-        gl.glEnable(2929);
+        gl.glEnable(GL10.GL_DEPTH_TEST);
         // Player lane is pulled 12% toward 0 each frame, with at most 0.5 per frame.
         player.lateralPos = player.lateralPos + Math.min(Math.max(0.88F * player.lateralPos - player.lateralPos, -0.5F), 0.5F);
         float lane = player.lateralPos;
@@ -2266,11 +2266,11 @@ public final class RaceScene extends GlRenderBase {
         // for the last four.
         for (int i2 = 2; i2 < viewDistance; i2++) {
             if (!lowEnd && i2 < viewDistance - 4) {
-                gl.glEnable(2912);
+                gl.glEnable(GL10.GL_FOG);
             }
             TrackScene.getSegment(viewDistance + baseSegment - 9 - i2).draw(gl);
             if (!lowEnd && i2 < viewDistance - 4) {
-                gl.glDisable(2912);
+                gl.glDisable(GL10.GL_FOG);
             }
             TrackScene.getSegment(viewDistance + baseSegment - 2 - i2 + 1).drawChildren(gl, true);
             TrackScene.getSegment(viewDistance + baseSegment - 2 - i2 + 1).drawChildren(gl, false);
@@ -2283,7 +2283,7 @@ public final class RaceScene extends GlRenderBase {
         if (elapsedMs < 500L && raceFailed) {
             player.particles.emit(Car.scrapeEffect);
         }
-        gl.glDisable(2929);
+        gl.glDisable(GL10.GL_DEPTH_TEST);
         if (!inputBlocked) {
             setupOrtho(gl);
             frameCounter++;

@@ -6,6 +6,7 @@ import java.nio.ByteOrder;
 import java.util.Vector;
 
 import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL11;
 
 import com.brivira.car3d3.english.engine.Point3;
 import com.brivira.car3d3.english.engine.Vector3;
@@ -322,7 +323,7 @@ public final class CarModel extends Mesh {
 	public final void resetCamera(GL10 gl) {
 		float distance = (float) Math.abs(0 * 0.0F);
 
-		gl.glLightfv(16384, 4611, new float[] { 0.0F, 0.6F, 1.0F, 0.0F }, 0);
+		gl.glLightfv(GL10.GL_LIGHT0, GL10.GL_POSITION, new float[] { 0.0F, 0.6F, 1.0F, 0.0F }, 0);
 		// Camera pulled back by 0.8 units in 16.16.
 		gl.glTranslatex(0, 0, (int) (65536.0D * (0.8D - distance)));
 		gl.glRotatef(rollAt(0.0F), 1.0F, 0.0F, 0.0F);
@@ -343,7 +344,7 @@ public final class CarModel extends Mesh {
 		// Camera moves closer by 5 percent of the lateral offset.
 		float distance = (float) Math.abs(0.05F * paused);
 
-		gl.glLightfv(16384, 4611, new float[] { 0.0F, 0.6F, 1.0F, 0.0F }, 0);
+		gl.glLightfv(GL10.GL_LIGHT0, GL10.GL_POSITION, new float[] { 0.0F, 0.6F, 1.0F, 0.0F }, 0);
 		gl.glTranslatex(0, 0, (int) (65536.0D * (0.8D - distance)));
 
 		gl.glRotatef(-tilt / 2.0F, 0.0F, 0.0F, 1.0F);
@@ -467,11 +468,11 @@ public final class CarModel extends Mesh {
 		}
 		((Buffer) interleavedBuffer).position(0);
 
-		gl11.glBindBuffer(34962, vertexBufferId);
+		gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, vertexBufferId);
 		// Two vertices of five 4-byte ints per point.
-		gl11.glBufferData(34962, pointCount * 2 * 5 * 4, interleavedBuffer, 35044);
+		gl11.glBufferData(GL11.GL_ARRAY_BUFFER, pointCount * 2 * 5 * 4, interleavedBuffer, GL11.GL_STATIC_DRAW);
 
-		gl11.glBindBuffer(34962, 0);
+		gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, 0);
 	}
 
 	public static float neutralScale(double normalScale) {

@@ -102,10 +102,10 @@ public final class GlowMesh extends Mesh
   public final void draw(GL10 gl)
   {
     // Additive-style blending with culling off, restored afterwards
-    gl.glBlendFunc(1, 771);
-    gl.glDisable(2884);
+    gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+    gl.glDisable(GL10.GL_CULL_FACE);
     super.draw(gl);
-    gl.glEnable(2884);
-    gl.glBlendFunc(770, 771);
+    gl.glEnable(GL10.GL_CULL_FACE);
+    gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
   }
 }

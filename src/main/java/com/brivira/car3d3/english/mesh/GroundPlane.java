@@ -64,10 +64,10 @@ public final class GroundPlane
   {
     // The strip is wound counter-clockwise, and GL_TEXTURE_2D is enabled, but no texture is bound
     // here, so the caller's bound texture is used.
-    gl.glFrontFace(2305);
-    gl.glVertexPointer(3, 5132, 0, this.vertexBuffer);
-    gl.glEnable(3553);
-    gl.glTexCoordPointer(2, 5132, 0, this.texCoordBuffer);
+    gl.glFrontFace(GL10.GL_CCW);
+    gl.glVertexPointer(3, GL10.GL_FIXED, 0, this.vertexBuffer);
+    gl.glEnable(GL10.GL_TEXTURE_2D);
+    gl.glTexCoordPointer(2, GL10.GL_FIXED, 0, this.texCoordBuffer);
     gl.glDrawArrays(5, 0, this.corners);
   }
 }

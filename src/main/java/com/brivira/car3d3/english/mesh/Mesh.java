@@ -192,12 +192,12 @@ public class Mesh
   {
     if (this.gl11 != null)
     {
-      this.gl11.glBindBuffer(34962, this.vertexBufferId);
-      this.gl11.glBufferData(34962, 4 * (this.vertexCount * this.slotsPerVertex), this.interleavedBuffer, 35044);
-      this.gl11.glBindBuffer(34962, 0);
-      this.gl11.glBindBuffer(34963, this.indexBufferId);
-      this.gl11.glBufferData(34963, 3 * (2 * this.faceCount), this.indices, 35044);
-      this.gl11.glBindBuffer(34963, 0);
+      this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, this.vertexBufferId);
+      this.gl11.glBufferData(GL11.GL_ARRAY_BUFFER, 4 * (this.vertexCount * this.slotsPerVertex), this.interleavedBuffer, GL11.GL_STATIC_DRAW);
+      this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, 0);
+      this.gl11.glBindBuffer(GL11.GL_ELEMENT_ARRAY_BUFFER, this.indexBufferId);
+      this.gl11.glBufferData(GL11.GL_ELEMENT_ARRAY_BUFFER, 3 * (2 * this.faceCount), this.indices, GL11.GL_STATIC_DRAW);
+      this.gl11.glBindBuffer(GL11.GL_ELEMENT_ARRAY_BUFFER, 0);
     }
   }
 
@@ -338,50 +338,50 @@ public class Mesh
   {
     // GL_CW when flipped, otherwise GL_CCW.
     if (this.frontFaceFlipped)
-      gl.glFrontFace(2304);
+      gl.glFrontFace(GL10.GL_CW);
     else
-      gl.glFrontFace(2305);
-    gl.glBindTexture(3553, this.textureId);
+      gl.glFrontFace(GL10.GL_CCW);
+    gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureId);
     if (this.gl11 != null)
     {
-      this.gl11.glBindBuffer(34962, this.vertexBufferId);
+      this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, this.vertexBufferId);
       if (this.hasNormals)
       {
         // Interleaved stride is 32 bytes, 8 ints per vertex, with UV at byte 12 and the normal at
         // byte 20. Without normals the stride is 20 bytes.
-        this.gl11.glVertexPointer(3, 5132, 32, 0);
-        this.gl11.glTexCoordPointer(2, 5132, 32, 12);
-        gl.glEnableClientState(32885);
-        this.gl11.glNormalPointer(5132, 32, 20);
+        this.gl11.glVertexPointer(3, GL10.GL_FIXED, 32, 0);
+        this.gl11.glTexCoordPointer(2, GL10.GL_FIXED, 32, 12);
+        gl.glEnableClientState(GL10.GL_NORMAL_ARRAY);
+        this.gl11.glNormalPointer(GL10.GL_FIXED, 32, 20);
       }
       else
       {
-        this.gl11.glVertexPointer(3, 5132, 20, 0);
-        this.gl11.glTexCoordPointer(2, 5132, 20, 12);
+        this.gl11.glVertexPointer(3, GL10.GL_FIXED, 20, 0);
+        this.gl11.glTexCoordPointer(2, GL10.GL_FIXED, 20, 12);
       }
-      this.gl11.glBindBuffer(34963, this.indexBufferId);
+      this.gl11.glBindBuffer(GL11.GL_ELEMENT_ARRAY_BUFFER, this.indexBufferId);
       // Triangles of unsigned short indices; the count assumes every declared face was added.
-      this.gl11.glDrawElements(4, 3 * this.triangleCount, 5123, 0);
-      this.gl11.glBindBuffer(34962, 0);
-      this.gl11.glBindBuffer(34963, 0);
+      this.gl11.glDrawElements(GL10.GL_TRIANGLES, 3 * this.triangleCount, GL10.GL_UNSIGNED_SHORT, 0);
+      this.gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, 0);
+      this.gl11.glBindBuffer(GL11.GL_ELEMENT_ARRAY_BUFFER, 0);
       if (this.hasNormals)
-        gl.glDisableClientState(32885);
+        gl.glDisableClientState(GL10.GL_NORMAL_ARRAY);
     }
     else
     {
       // The client-side path reads buffers from their current position, so buildInterleaved or
       // rewindBuffers must have reset them to 0 first.
-      gl.glVertexPointer(3, 5132, 0, this.vertexBuffer);
-      gl.glEnable(3553);
-      gl.glTexCoordPointer(2, 5132, 0, this.texCoordBuffer);
+      gl.glVertexPointer(3, GL10.GL_FIXED, 0, this.vertexBuffer);
+      gl.glEnable(GL10.GL_TEXTURE_2D);
+      gl.glTexCoordPointer(2, GL10.GL_FIXED, 0, this.texCoordBuffer);
       if (this.hasNormals)
       {
-        gl.glEnableClientState(32885);
-        gl.glNormalPointer(5132, 0, this.normalBuffer);
+        gl.glEnableClientState(GL10.GL_NORMAL_ARRAY);
+        gl.glNormalPointer(GL10.GL_FIXED, 0, this.normalBuffer);
       }
-      gl.glDrawElements(4, 3 * this.triangleCount, 5123, this.indices);
+      gl.glDrawElements(GL10.GL_TRIANGLES, 3 * this.triangleCount, GL10.GL_UNSIGNED_SHORT, this.indices);
       if (this.hasNormals)
-        gl.glDisableClientState(32885);
+        gl.glDisableClientState(GL10.GL_NORMAL_ARRAY);
     }
   }
 
@@ -447,24 +447,24 @@ public class Mesh
   public final void drawLayers(GL10 gl)
   {
     if (this.frontFaceFlipped)
-      gl.glFrontFace(2304);
+      gl.glFrontFace(GL10.GL_CW);
     else
-      gl.glFrontFace(2305);
-    gl.glVertexPointer(3, 5132, 0, this.vertexBuffer);
-    gl.glEnable(3553);
-    gl.glTexCoordPointer(2, 5132, 0, this.texCoordBuffer);
-    gl.glBindTexture(3553, this.textures[0]);
+      gl.glFrontFace(GL10.GL_CCW);
+    gl.glVertexPointer(3, GL10.GL_FIXED, 0, this.vertexBuffer);
+    gl.glEnable(GL10.GL_TEXTURE_2D);
+    gl.glTexCoordPointer(2, GL10.GL_FIXED, 0, this.texCoordBuffer);
+    gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textures[0]);
     // Each draw uses triangleCount, which is 10 here, so all 30 slots of the layer buffer are
     // read.
-    gl.glDrawElements(4, 3 * this.triangleCount, 5123, this.layerIndices0);
-    gl.glBindTexture(3553, this.textures[1]);
-    gl.glDrawElements(4, 3 * this.triangleCount, 5123, this.layerIndices1);
-    gl.glBindTexture(3553, this.textures[2]);
-    gl.glDrawElements(4, 3 * this.triangleCount, 5123, this.layerIndices2);
-    gl.glBindTexture(3553, this.textures[3]);
-    gl.glDrawElements(4, 3 * this.triangleCount, 5123, this.layerIndices3);
-    gl.glBindTexture(3553, this.textures[4]);
-    gl.glDrawElements(4, 3 * this.triangleCount, 5123, this.layerIndices4);
+    gl.glDrawElements(GL10.GL_TRIANGLES, 3 * this.triangleCount, GL10.GL_UNSIGNED_SHORT, this.layerIndices0);
+    gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textures[1]);
+    gl.glDrawElements(GL10.GL_TRIANGLES, 3 * this.triangleCount, GL10.GL_UNSIGNED_SHORT, this.layerIndices1);
+    gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textures[2]);
+    gl.glDrawElements(GL10.GL_TRIANGLES, 3 * this.triangleCount, GL10.GL_UNSIGNED_SHORT, this.layerIndices2);
+    gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textures[3]);
+    gl.glDrawElements(GL10.GL_TRIANGLES, 3 * this.triangleCount, GL10.GL_UNSIGNED_SHORT, this.layerIndices3);
+    gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textures[4]);
+    gl.glDrawElements(GL10.GL_TRIANGLES, 3 * this.triangleCount, GL10.GL_UNSIGNED_SHORT, this.layerIndices4);
   }
 
   public boolean supportsVbo()
