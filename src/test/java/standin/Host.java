@@ -19,6 +19,7 @@ import com.brivira.car3d3.english.game.GameSurfaceView;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -156,6 +157,12 @@ public final class Host {
 			}
 			step();
 		}
+	}
+
+	/** Whether a thread is inside a method of the class, as a callback stranded in a message loop is. */
+	public static boolean inside(Class<?> type) {
+		return Thread.getAllStackTraces().values().stream()
+				.anyMatch(stack -> Arrays.stream(stack).anyMatch(frame -> frame.getClassName().equals(type.getName())));
 	}
 
 	/** Clicks the view of the top activity, as a person's tap does, and runs one frame. */

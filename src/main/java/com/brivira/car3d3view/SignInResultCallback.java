@@ -1,6 +1,5 @@
 package com.brivira.car3d3view;
 
-import android.os.Looper;
 import android.util.Log;
 
 import com.jallatro.network.SignInCallback;
@@ -72,11 +71,12 @@ final class SignInResultCallback implements SignInCallback {
 				}
 			}
 		}
-		// A looper is prepared because this callback may run off the main thread; Looper.loop()
-		// then blocks this thread.
-		Looper.prepare();
-		sign_in.showSignInResult(signInActivity, message, status);
-		this.signInActivity.loadingManager.dismissDialogs();
-		Looper.loop();
+		// This callback runs on the checker's worker thread, so the result is shown on the main thread.
+		this.signInActivity.handler.post(new Runnable() {
+			public void run() {
+				sign_in.showSignInResult(signInActivity, message, status);
+				signInActivity.loadingManager.dismissDialogs();
+			}
+		});
 	}
 }

@@ -61,6 +61,7 @@ public class StartChainTest {
 		assertTrue(((TextView) sign_in.dialog.findViewById(R.id.l_alert_dialog_msg)).getText().toString().contains("2 boosts"));
 		assertEquals(gold + 1000, prefs().getInt("money", 0));
 		assertEquals(boosts + 2, prefs().getInt("boost_num", 0));
+		Host.until(() -> !Host.inside(SignInResultCallback.class)); // the reply's thread has ended
 		ViewGroup today = calendar.findViewById(calendar.cellId);
 		Host.until(() -> today.getChildCount() == 3);
 		assertEquals(R.drawable.qiandao_duihao, shadowOf(((ImageView) today.getChildAt(2)).getDrawable()).getCreatedFromResId());
