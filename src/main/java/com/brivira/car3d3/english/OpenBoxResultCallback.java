@@ -1,5 +1,6 @@
 package com.brivira.car3d3.english;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -49,19 +50,21 @@ final class OpenBoxResultCallback implements AwardCallback {
             } else {
                 MainMenuView.boxTextMode = true;
                 MainMenuView.lastPurchaseName = "Error:" + prop + "--" + str + ",Try again";
-                // The callback runs off the main thread, so a looper is needed to show the toast
-                Looper.prepare();
-                Toast.makeText(MainMenuView.appContext, str, 0).show();
-                // Looper.loop() blocks this thread until its looper quits, so code after it does
-                // not run before then.
-                Looper.loop();
+                // The callback runs off the main thread, so the toast is shown from the main looper
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    public void run() {
+                        Toast.makeText(MainMenuView.appContext, str, 0).show();
+                    }
+                });
             }
         } else {
             MainMenuView.boxTextMode = true;
             MainMenuView.lastPurchaseName = "Free box opening times are over, your money is not enough";
-            Looper.prepare();
-            Toast.makeText(MainMenuView.appContext, "Free box opening times are over, your money is not enough", 0).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                public void run() {
+                    Toast.makeText(MainMenuView.appContext, "Free box opening times are over, your money is not enough", 0).show();
+                }
+            });
         }
         // Text mode is set again on the success path too, so the result text is shown afterwards.
         MainMenuView.boxTextMode = true;

@@ -246,7 +246,26 @@ public class MenuJobsTest {
 			Host.until(() -> MainMenuView.boxFrameIndex == 5);
 			Host.tap(400, 300); // a tap closes the opened box
 			assertFalse(MainMenuView.boxOpening);
+			// a prize the game doesn't know, then no free open from the server and too little gold:
+			// a toast each, the box kept, and the reply's thread ends
+			ServicesStandIn.prizes.set(0, "20,Mystery car");
+			for (String toast : new String[] {"Mystery car", "Free box opening times are over, your money is not enough"}) {
+				if (toast.startsWith("Free")) {
+					ServicesStandIn.freeOpens = 0;
+					ServicesStandIn.giftHour = -1;
+					Prefs.putIntPref("money", 50000);
+				}
+				Host.tap(560, 230);
+				press(LEFT);
+				Host.until(() -> ShadowToast.showedToast(toast) && !Host.inside(OpenBoxResultCallback.class));
+				Host.until(() -> MainMenuView.boxFrameIndex == 5);
+				Host.tap(400, 300);
+			}
+			assertEquals(1, Prefs.getIntPref("baoxiang_num", 0));
+			assertEquals(50000, money());
 		} finally {
+			ServicesStandIn.freeOpens = 2;
+			ServicesStandIn.giftHour = 14;
 			ServicesStandIn.prizes.clear();
 			ServicesStandIn.prizes.addAll(prizes);
 		}
