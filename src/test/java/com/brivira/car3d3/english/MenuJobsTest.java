@@ -33,12 +33,16 @@ import com.jallatro.friends.ScoreClient;
 import com.jallatro.network.HttpRequest;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL11;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 import standin.ServicesStandIn;
+import standin.gl.StandInGl;
 
 /** The game menu's jobs, from the program's start, by touches on the GL view at 800x480. */
 @RunWith(RobolectricTestRunner.class)
@@ -412,6 +417,20 @@ public class MenuJobsTest {
 		Host.until(() -> "Ace".equals(MainMenuView.userName));
 		Host.tap(700, 40);
 		assertEquals(16, MainMenuView.sceneId);
+		// rows of many players: past 260 strings the cached texts' textures are deleted
+		GL10 gl = StandInGl.create();
+		int[] live = {0};
+		GL10 counting = (GL10) Proxy.newProxyInstance(gl.getClass().getClassLoader(), new Class<?>[] {GL10.class, GL11.class},
+				(proxy, method, args) -> {
+					if (method.getName().matches("gl(Gen|Delete)Textures")) {
+						live[0] += (method.getName().startsWith("glGen") ? 1 : -1) * (Integer) args[0];
+					}
+					return method.invoke(gl, args);
+				});
+		for (int i = 0; i < 600; i++) {
+			TextCache.drawText(counting, "Score：" + i, 500, 185, 22, 34);
+		}
+		assertTrue(live[0] < 260);
 	}
 
 	@Test

@@ -144,15 +144,19 @@ public final class TextCache {
 			System.out.println("CREATING TEXT " + text);
 			textTables[table].put(key, createSprite(gl, size, text, color));
 			System.out.println("END CREATING TEXT " + text);
-			// 除第一张图片缓存外，其他图片缓存超量清空
+			// 除第一张图片缓存外，其他图片缓存超量清空: at 260 strings the table's textures are
+			// deleted and it starts afresh.
 			if (table != 0) {
 				insertionOrder.add(key);
 				int cacheSize = insertionOrder.size();
-				if (cacheSize >= 2.6 * 10000 * 1000) {
+				if (cacheSize >= 260) {
 					GlTexture t = (GlTexture) textTables[table]
 							.remove(insertionOrder.poll());
 					t.deleteTexture();
 					insertionOrder.clear();
+					for (Object left : textTables[table].values()) {
+						((GlTexture) left).deleteTexture();
+					}
 					textTables[table].clear();
 				}
 			}
