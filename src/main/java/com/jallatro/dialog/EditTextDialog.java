@@ -1,6 +1,7 @@
 package com.jallatro.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.view.View;
@@ -43,8 +44,15 @@ public final class EditTextDialog extends Dialog
 		rightButton.setOnClickListener(rightListener);
 	}
 
-	protected EditTextDialog()
+	protected EditTextDialog(Context context, String title, String leftButtonText, View.OnClickListener leftListener,
+			String rightButtonText, View.OnClickListener rightListener, TextWatcher textWatcher)
 	{
-		super(null);
+		super(context, R.style.l_alert_dialog_DialogAlert);
+		this.title = title;
+		this.leftButtonText = leftButtonText;
+		this.leftListener = leftListener;
+		this.rightButtonText = rightButtonText;
+		this.rightListener = rightListener;
+		this.textWatcher = textWatcher;
 	}
 }
