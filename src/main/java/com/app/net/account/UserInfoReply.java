@@ -36,11 +36,14 @@ public class UserInfoReply extends Message2
 		return status;
 	}
 	
+	public final void setUserId(int userId)
+	{
+		this.userId = userId;
+	}
+
 	@Override
 	public final void toMap(Map map)
 	{
-		// The userId is never assigned in the shown code, so this sends 0 unless a subclass or
-		// reflection sets it.
 		map.put("userId", userId + "");
 	}
 

@@ -40,6 +40,11 @@ public class FriendList extends Message2
 		return items;
 	}
 
+	public final void setUserId(int userId)
+	{
+		this.userId = userId;
+	}
+
 	@Override
 	public final void toMap(Map map) 
 	{
