@@ -9,6 +9,11 @@ public final class SoundStream {
 
 	private int streamId;
 
+	/** Wraps the stream id that SoundPool.play returned. */
+	public SoundStream(int streamId) {
+		this.streamId = streamId;
+	}
+
 	public final void stop2() {
 		SoundManager.instance.getSoundPool().stop(streamId);
 	}
