@@ -26,6 +26,15 @@ final class OpenBoxResultCallback implements AwardCallback {
         openCount = i2;
     }
 
+    /** The callback runs off the main thread, so the toast is shown from the main looper. */
+    private static void showToast(final String text) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                Toast.makeText(MainMenuView.appContext, text, 0).show();
+            }
+        });
+    }
+
     @Override
     public final void onResult(int prop, String str, int mode) {
         int money = Prefs.getIntPref("money", 0);
@@ -50,21 +59,12 @@ final class OpenBoxResultCallback implements AwardCallback {
             } else {
                 MainMenuView.boxTextMode = true;
                 MainMenuView.lastPurchaseName = "Error:" + prop + "--" + str + ",Try again";
-                // The callback runs off the main thread, so the toast is shown from the main looper
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    public void run() {
-                        Toast.makeText(MainMenuView.appContext, str, 0).show();
-                    }
-                });
+                showToast(str);
             }
         } else {
             MainMenuView.boxTextMode = true;
             MainMenuView.lastPurchaseName = "Free box opening times are over, your money is not enough";
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                public void run() {
-                    Toast.makeText(MainMenuView.appContext, "Free box opening times are over, your money is not enough", 0).show();
-                }
-            });
+            showToast("Free box opening times are over, your money is not enough");
         }
         // Text mode is set again on the success path too, so the result text is shown afterwards.
         MainMenuView.boxTextMode = true;
